@@ -1,0 +1,18 @@
+package com.mivero.mobileportal
+
+interface BiometricAuthenticator {
+    fun startListening()
+    fun stopListening()
+
+    var callback: BiometricCallback
+
+    interface BiometricCallback {
+        fun onAuthSuccess()
+        fun onAuthFail()
+        /**
+         * Unlike onAuthFail, an error comes with a displayable message.
+         */
+        fun onAuthError(msg:CharSequence)
+    }
+
+}

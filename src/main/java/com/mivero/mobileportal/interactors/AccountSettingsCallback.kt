@@ -1,0 +1,9 @@
+package com.mivero.mobileportal.interactors
+
+/**
+ * Called with the retrieved settings as a list of strings.
+ */
+interface AccountSettingsCallback
+{
+    fun onSettingsRetreived(settings: List<String>)
+}

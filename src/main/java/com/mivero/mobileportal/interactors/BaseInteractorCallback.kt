@@ -1,0 +1,7 @@
+package com.mivero.mobileportal.interactors
+
+interface BaseInteractorCallback
+{
+    // The empty default lets implementers ignore permission changes.
+    fun onPermissionsChanged() {}
+}

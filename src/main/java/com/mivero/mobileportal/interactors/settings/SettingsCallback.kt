@@ -1,0 +1,3 @@
+package com.mivero.mobileportal.interactors.settings
+
+interface SettingsCallback

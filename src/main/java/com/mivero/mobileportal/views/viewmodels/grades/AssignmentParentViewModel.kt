@@ -1,0 +1,18 @@
+package com.mivero.mobileportal.views.viewmodels.grades
+
+import com.mivero.mobileportal.models.Gradebook
+import com.mivero.mobileportal.models.MockGrade
+import com.mivero.mobileportal.views.viewmodels.BaseViewModel
+
+interface AssignmentParentViewModel : BaseViewModel {
+
+    fun showCategories(gradebook: Gradebook)
+    fun showAssignments(gradebook: Gradebook)
+    fun showError(e: Throwable)
+    fun showMockGrade(mockGrade: MockGrade)
+    /**
+     * This read-only property shares its name with showCategories(); Kotlin allows a property and
+     * a function with the same name.
+     */
+    val showCategories: Boolean
+}
