@@ -4,7 +4,7 @@ interface BiometricAuthenticator {
     fun startListening()
     fun stopListening()
 
-    var callback: BiometricCallback
+    fun setCallback(callback: BiometricCallback?)
 
     interface BiometricCallback {
         fun onAuthSuccess()
@@ -12,7 +12,7 @@ interface BiometricAuthenticator {
         /**
          * Unlike onAuthFail, an error comes with a displayable message.
          */
-        fun onAuthError(msg:CharSequence)
+        fun onAuthError(msg:CharSequence?)
     }
 
 }

@@ -54,7 +54,7 @@ class StateTestScoresAdapter(
 		 * @param year The year of the selected test.
 		 * @param type Type of test taken for the selected test score details.
 		 */
-		fun onStateTestScoreSelected(stateTestScoreDetails: StateTestScoresDetails, year: Int, type: String)
+		fun onStateTestScoreSelected(stateTestScoreDetails: StateTestScoresDetails?, year: Int, type: String)
 	}
 
 	inner class StateTestScoresHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

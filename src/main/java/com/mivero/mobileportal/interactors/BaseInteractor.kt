@@ -52,4 +52,10 @@ abstract class BaseInteractor
     {
         disposables.add(this)
     }
+
+    @JvmName("addDisposable")
+    fun addToCompositeDisposable(disposable: Disposable)
+    {
+        disposables.add(disposable)
+    }
 }

@@ -189,7 +189,7 @@ class LoginHelper @Inject constructor(
                 val userData: User = if (isGoogleAccount) {
                     User(
                         googleAccount = signInAccount?.email,
-                        idToken = signInAccount?.idToken,
+                        googleToken = signInAccount?.idToken,
                         userType = "Google"
                     )
                 } else {
@@ -273,7 +273,7 @@ class LoginHelper @Inject constructor(
             if (it.cds != null) {
                 schoolRepo.updateSchool(it)
                 it.miveroAppParentURL?.also {
-                    networkRepository.currentBaseURL = it
+                    networkRepository.setCurrentBaseURL(it)
                     servicesProvider.baseURL = it
                 }
             }
@@ -442,7 +442,7 @@ class LoginHelper @Inject constructor(
         // addAccountExplicitly returns false when the account already exists, but the auth token
         // is set either way.
         accountManager.addAccountExplicitly(acc, user.password, bundle)
-            .also { accountManager.setAuthToken(acc, AUTH_TYPE, "Bearer ${it.accessToken}") }
+            .also { _ -> accountManager.setAuthToken(acc, AUTH_TYPE, "Bearer ${it.accessToken}") }
         // This updates the password of an account that already existed, which addAccountExplicitly
         // leaves alone.
         accountManager.setPassword(acc, user.password)

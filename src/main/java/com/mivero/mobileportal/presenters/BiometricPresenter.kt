@@ -6,12 +6,12 @@ import com.mivero.mobileportal.views.viewmodels.BiometricViewModel
 class BiometricPresenter(vm: BiometricViewModel, val interactor: BiometricInteractor) : BasePresenter<BiometricViewModel>(vm, interactor) {
 
     fun isAppBioLocked(): Boolean {
-        return interactor.isAppBioLocked
+        return interactor.isAppBioLocked()
     }
 
     fun setAppBioLocked(bioLocked: Boolean) {
         // Without an account, the change is dropped and no error is reported.
-        if (interactor.account != null) {
+        if (interactor.getAccount() != null) {
             interactor.setAppBioLocked(bioLocked)
         }
     }

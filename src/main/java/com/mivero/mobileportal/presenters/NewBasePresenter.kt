@@ -17,6 +17,11 @@ constructor(private val viewModel: T) : Presenter<T>() {
         disposables.add(this)
     }
 
+    @JvmName("addDisposable")
+    protected fun addToCompositeDisposable(disposable: Disposable) {
+        disposables.add(disposable)
+    }
+
     /**
      * onDestroy
      *

@@ -25,7 +25,7 @@ class NotificationSettingsPresenter(vm: NotificationSettingsViewModel,
     override fun onCreate() {
         // Set from the stored flag before the network check, so the switch is correct even
         // offline, while the controls stay disabled.
-        mViewModel?.setNotificationSwitchState(interactor.getConfigurations().arePushNotificationsEnabled())
+        mViewModel?.setNotificationSwitchState(interactor.configurations.arePushNotificationsEnabled())
         mViewModel?.enableControls(false)
         if(!VariableManager.NetworkVariables.isNetworkConnected())
             return
@@ -54,7 +54,7 @@ class NotificationSettingsPresenter(vm: NotificationSettingsViewModel,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The stored flag changes only after the server accepts the registration.
-                    interactor.getConfigurations().setPushNotificationsEnabled(enabled)
+                    interactor.configurations.setPushNotificationsEnabled(enabled)
                     mViewModel?.showControls(enabled)
                 }, {
                     mViewModel?.onError(it.localizedMessage

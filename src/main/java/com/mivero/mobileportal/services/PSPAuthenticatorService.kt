@@ -30,7 +30,5 @@ class PSPAuthenticatorService : DaggerService(), PSPAuthenticator.PSPAuthenticat
 	 */
 	override fun getToken(password: String) = presenter.getAuthToken(password)
 
-	override fun refreshToken(refreshUser: RefreshUser) {
-		TODO("not implemented")
-	}
+	override fun refreshToken(refreshUser: RefreshUser) = presenter.interactor.refreshToken(refreshUser)
 }

@@ -34,5 +34,8 @@ class VariableManager {
         var isNetworkConnected by Delegates.observable(false) {
             _, _, newValue -> Log.i("Network Connectivity", newValue.toString())
         }
+
+        @JvmName("networkConnected")
+        fun isNetworkConnected(): Boolean = isNetworkConnected
     }
 }

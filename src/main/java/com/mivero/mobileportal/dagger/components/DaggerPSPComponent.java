@@ -360,6 +360,17 @@ import com.mivero.mobileportal.views.activities.ForgotPasswordActivity_MembersIn
 import com.mivero.mobileportal.views.activities.LinkStudentActivity;
 import com.mivero.mobileportal.views.activities.LinkStudentActivity_MembersInjector;
 import com.mivero.mobileportal.views.activities.LinkedStudentsActivity;
+import com.mivero.mobileportal.dagger.modules.LinkedStudentsActivityModule_BindLinkedStudentsFragment;
+import com.mivero.mobileportal.dagger.modules.LinkedStudentsActivityModule_LinkedStudentsAdapterFactory;
+import com.mivero.mobileportal.dagger.modules.LinkedStudentsActivityModule_PossibleStudentsAdapterFactory;
+import com.mivero.mobileportal.dagger.modules.LinkedStudentsFragmentModule_PresenterFactory;
+import com.mivero.mobileportal.dagger.modules.NetworkModule_LinkableStudentsServiceFactory;
+import com.mivero.mobileportal.interactors.LinkedStudentsInteractor;
+import com.mivero.mobileportal.interactors.LinkedStudentsInteractor_Factory;
+import com.mivero.mobileportal.presenters.linked_students.LinkedStudentsPresenter;
+import com.mivero.mobileportal.views.fragments.LinkedStudentsFragment;
+import com.mivero.mobileportal.views.fragments.LinkedStudentsFragment_MembersInjector;
+import com.mivero.mobileportal.web_services.services.LinkableStudentsService;
 import com.mivero.mobileportal.views.activities.LoginActivity;
 import com.mivero.mobileportal.views.activities.LoginActivity_MembersInjector;
 import com.mivero.mobileportal.views.activities.MainTabletActivity;
@@ -992,6 +1003,10 @@ public final class DaggerPSPComponent implements PSPComponent {
 
   private LinkStudentService getLinkStudentService() {
     return NetworkModule_LinkStudentServiceFactory.proxyLinkStudentService(networkModule, getServicesProvider());
+  }
+
+  private LinkableStudentsService getLinkableStudentsService() {
+    return NetworkModule_LinkableStudentsServiceFactory.proxyLinkableStudentsService(networkModule, getServicesProvider());
   }
 
   /**
@@ -4665,15 +4680,110 @@ public final class DaggerPSPComponent implements PSPComponent {
   }
 
   private final class LinkedStudentsActivitySubcomponentImpl implements ActivityBuilder_BindLinkedStudentActivity.LinkedStudentsActivitySubcomponent {
-    private LinkedStudentsActivitySubcomponentImpl(LinkedStudentsActivitySubcomponentBuilder builder) {
+    private Provider<LinkedStudentsActivityModule_BindLinkedStudentsFragment.LinkedStudentsFragmentSubcomponent.Builder>
+        linkedStudentsFragmentSubcomponentBuilderProvider;
 
+    private LinkedStudentsActivity seedInstance;
+
+    private LinkedStudentsActivitySubcomponentImpl(LinkedStudentsActivitySubcomponentBuilder builder) {
+      this.seedInstance = builder.seedInstance;
+      initialize(builder);
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf(
+    ) {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(20).put(AddDistrictActivity.class, (Provider) addDistrictActivitySubcomponentBuilderProvider).put(AuthenticationActivity.class, (Provider) authenticationActivitySubcomponentBuilderProvider).put(AuthErrorActivity.class, (Provider) authErrorActivitySubcomponentBuilderProvider).put(BiometricActivity.class, (Provider) biometricActivitySubcomponentBuilderProvider).put(ChangeDistrictActivity.class, (Provider) changeDistrictActivitySubcomponentBuilderProvider).put(ChangePasswordActivity.class, (Provider) changePasswordActivitySubcomponentBuilderProvider).put(CreateAccountActivity.class, (Provider) createAccountActivitySubcomponentBuilderProvider).put(ForgotPasswordActivity.class, (Provider) forgotPasswordActivitySubcomponentBuilderProvider).put(LinkedStudentsActivity.class, (Provider) linkedStudentsActivitySubcomponentBuilderProvider).put(LinkStudentActivity.class, (Provider) linkStudentActivitySubcomponentBuilderProvider).put(LoginActivity.class, (Provider) loginActivitySubcomponentBuilderProvider).put(MainTabletActivity.class, (Provider) mainTabletActivitySubcomponentBuilderProvider).put(NotificationSettingsActivity.class, (Provider) notificationSettingsActivitySubcomponentBuilderProvider).put(ReportIssueActivity.class, (Provider) reportIssueActivitySubcomponentBuilderProvider).put(SchoolSearchActivity.class, (Provider) schoolSearchActivitySubcomponentBuilderProvider).put(SplashScreenActivity.class, (Provider) splashScreenActivitySubcomponentBuilderProvider).put(SupplementalAttendanceActivity.class, (Provider) supplementalAttendanceActivitySubcomponentBuilderProvider).put(PSPAuthenticatorService.class, (Provider) pSPAuthenticatorServiceSubcomponentBuilderProvider).put(PSPMessagingService.class, (Provider) pSPMessagingServiceSubcomponentBuilderProvider).put(LinkedStudentsFragment.class, (Provider) linkedStudentsFragmentSubcomponentBuilderProvider).build();
+    }
+
+    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getDispatchingAndroidInjectorOfFragment() {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private DispatchingAndroidInjector<android.app.Fragment> getDispatchingAndroidInjectorOfFragment2(
+    ) {
+      return DispatchingAndroidInjector_Factory.newDispatchingAndroidInjector(getMapOfClassOfAndProviderOfFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+    private LoginHelper getLoginHelper() {
+      return new LoginHelper(getAccountManager(), getUserRepository(), getConfigurationRepository(), getTokenRepository(), getNetworkRepo(), RepoModule_StudentRepoFactory.proxyStudentRepo(repoModule), RepoModule_SchoolRepoFactory.proxySchoolRepo(repoModule), getServicesProvider(), getSchoolSearchService(), getApplicationService(), getLoginService(), getGoogleSignInManager(), getKeyGenerator());
+    }
+
+    private void initialize(final LinkedStudentsActivitySubcomponentBuilder builder) {
+      this.linkedStudentsFragmentSubcomponentBuilderProvider = new Provider<LinkedStudentsActivityModule_BindLinkedStudentsFragment.LinkedStudentsFragmentSubcomponent.Builder>() {
+        @Override
+        public LinkedStudentsActivityModule_BindLinkedStudentsFragment.LinkedStudentsFragmentSubcomponent.Builder get() {
+          return new LinkedStudentsFragmentSubcomponentBuilder();
+        }
+      };
     }
 
     /**
-     * No members are injected into this activity; the call only satisfies the interface.
+     * The activity gets only the fragment injectors, which serve its LinkedStudentsFragment.
      */
     @Override
     public void inject(LinkedStudentsActivity activity) {
+      injectLinkedStudentsActivity(activity);
+    }
+
+    private LinkedStudentsActivity injectLinkedStudentsActivity(LinkedStudentsActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment());
+      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, getDispatchingAndroidInjectorOfFragment2());
+      return instance;
+    }
+
+    private final class LinkedStudentsFragmentSubcomponentBuilder extends LinkedStudentsActivityModule_BindLinkedStudentsFragment.LinkedStudentsFragmentSubcomponent.Builder {
+      private LinkedStudentsFragment seedInstance;
+
+      @Override
+      public LinkedStudentsActivityModule_BindLinkedStudentsFragment.LinkedStudentsFragmentSubcomponent build() {
+        Preconditions.checkBuilderRequirement(seedInstance, LinkedStudentsFragment.class);
+        return new LinkedStudentsFragmentSubcomponentImpl(this);
+      }
+
+      @Override
+      public void seedInstance(LinkedStudentsFragment instance) {
+        this.seedInstance = Preconditions.checkNotNull(instance);
+      }
+    }
+
+    private final class LinkedStudentsFragmentSubcomponentImpl implements LinkedStudentsActivityModule_BindLinkedStudentsFragment.LinkedStudentsFragmentSubcomponent {
+      private LinkedStudentsFragment seedInstance;
+
+      private LinkedStudentsFragmentSubcomponentImpl(LinkedStudentsFragmentSubcomponentBuilder builder) {
+        this.seedInstance = builder.seedInstance;
+      }
+
+      private LinkedStudentsInteractor getLinkedStudentsInteractor() {
+        return injectLinkedStudentsInteractor(LinkedStudentsInteractor_Factory.newLinkedStudentsInteractor(DaggerPSPComponent.this.getUserRepository(), DaggerPSPComponent.this.getConfigurationRepository(), DaggerPSPComponent.this.getLinkableStudentsService()));
+      }
+
+      private LinkedStudentsPresenter getLinkedStudentsPresenter() {
+        return LinkedStudentsFragmentModule_PresenterFactory.proxyPresenter(seedInstance, getLinkedStudentsInteractor());
+      }
+
+      @Override
+      public void inject(LinkedStudentsFragment fragment) {
+        injectLinkedStudentsFragment(fragment);
+      }
+
+      private LinkedStudentsInteractor injectLinkedStudentsInteractor(LinkedStudentsInteractor instance) {
+        BaseInteractor_MembersInjector.injectTokenProvider(instance, DaggerPSPComponent.this.getTokenProvider());
+        BaseInteractor_MembersInjector.injectLoginHelper(instance, LinkedStudentsActivitySubcomponentImpl.this.getLoginHelper());
+        return instance;
+      }
+
+      /**
+       * The two adapters come from separate calls, so the fragment's lists get separate adapters,
+       * both listening to the activity.
+       */
+      private LinkedStudentsFragment injectLinkedStudentsFragment(LinkedStudentsFragment instance) {
+        DaggerFragment_MembersInjector.injectChildFragmentInjector(instance, LinkedStudentsActivitySubcomponentImpl.this.getDispatchingAndroidInjectorOfFragment());
+        LinkedStudentsFragment_MembersInjector.injectImageLoader(instance, DaggerPSPComponent.this.imageLoaderProvider.get());
+        LinkedStudentsFragment_MembersInjector.injectPresenter(instance, getLinkedStudentsPresenter());
+        LinkedStudentsFragment_MembersInjector.injectLinkedStudentsAdapter(instance, LinkedStudentsActivityModule_LinkedStudentsAdapterFactory.proxyLinkedStudentsAdapter(LinkedStudentsActivitySubcomponentImpl.this.seedInstance));
+        LinkedStudentsFragment_MembersInjector.injectPossibleStudentsAdapter(instance, LinkedStudentsActivityModule_PossibleStudentsAdapterFactory.proxyPossibleStudentsAdapter(LinkedStudentsActivitySubcomponentImpl.this.seedInstance));
+        return instance;
+      }
     }
   }
 

@@ -81,19 +81,19 @@ class FinancialsFragmentInteractor @Inject constructor(
         ).toList()
         val testUrl = "https://score-reports.example/2019/sample_score_report.pdf?response-content-disposition=inline&response-content-encoding=UTF-8&response-content-type=application%2Fpdf&X-Amz-Security-Token=<SECURITY_TOKEN>&X-Amz-Algorithm=AWS4-HMAC-SHA256&X-Amz-Date=20190530T215244Z&X-Amz-SignedHeaders=host&X-Amz-Expires=1800&X-Amz-Credential=<ACCESS_KEY_ID>%2F20190530%2Fus-east-1%2Fs3%2Faws4_request&X-Amz-Signature=<SIGNATURE>"
         Financials(
-            personId = "mock",
-            balance = "",
-            balance_datetime = "/Date(1559372400000)/",
-            minimum_payment = 20.00,
-            payment_due = 100.00,
-            payment_due_date = "/Date(1577779200000)/",
-            student_financial_default_amount = 100.00,
-            payment_method = testUrl,
-            linked_student_default = "",
-            paid_in_full = false,
-            payment_schedule_enabled = false,
-            financial_transactions = mock,
-            payment_schedules = paymentSchedules
+            status = "mock",
+            errorMessage = "",
+            targetDate = "/Date(1559372400000)/",
+            nextAmount = 20.00,
+            remainingBalance = 100.00,
+            nextDueDate = "/Date(1577779200000)/",
+            campaignTotal = 100.00,
+            campaignUrl = testUrl,
+            billingGateUrl = "",
+            autoPayEnabled = false,
+            autoPaySetUp = false,
+            transactions = mock,
+            paymentSchedules = paymentSchedules
         ).also {
             // Unlike the service calls, this runs synchronously on the caller's thread and skips
             // the network check.

@@ -18,7 +18,7 @@ class AssignmentCategoryInteractor @Inject constructor(
 	fun getGradebook(course: ClassSummary?, callback: AssignmentCategoryCallback) {
 		// Runs with the token from performAuthCall; a null course sends null codes and gradebook
 		// number 1.
-		getTokenProvider().performAuthCall { token ->
+		tokenProvider.performAuthCall { token ->
 			addToCompositeDisposable(gradesService
 					.getGradebook(course?.schoolCode, course?.studentID, course?.gradeBookNumber
 							?: 1, course?.termCode, token)

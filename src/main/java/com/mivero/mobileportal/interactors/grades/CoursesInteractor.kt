@@ -37,13 +37,13 @@ constructor(val schoolRepo: SchoolRepo,
             val school = schoolRepo.getSchool(configurationRepository.selectedSchoolCDS)
 
             val disposable = analyticsService.postAnalytics(
-                    numberOfSchools = schoolRepo.schools.size,
-                    numberOfStudents = studentRepo.students.size,
+                    schoolCount = schoolRepo.getSchools().size,
+                    studentCount = studentRepo.getStudents().size,
                     districtName = school?.districtName ?: "",
                     schoolName = school?.schoolName ?: "",
-                    loginType = userRepository.userType,
-                    acctivityTitle = AnalyticsScreenNames.CLASS_SUMMARY_SCREEN,
-                    acctivityUrl = AppConstants.FAKE_URL + AnalyticsScreenNames.CLASS_SUMMARY_SCREEN)
+                    userType = userRepository.userType,
+                    screenName = AnalyticsScreenNames.CLASS_SUMMARY_SCREEN,
+                    url = AppConstants.FAKE_URL + AnalyticsScreenNames.CLASS_SUMMARY_SCREEN)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ }, { throwable -> throwable.printStackTrace() })

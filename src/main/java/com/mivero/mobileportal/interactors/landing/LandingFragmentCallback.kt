@@ -12,5 +12,5 @@ interface LandingFragmentCallback {
      */
     fun onLandingDataRetrieved(landingData: LandingData)
 
-    fun onLandingDataError(error: Throwable)
+    fun onLandingDataError(error: Throwable?)
 }

@@ -45,13 +45,13 @@ constructor(val configurationRepository: ConfigurationRepository,
         recentChangeRepo.updateRecentChange(RecentChange(recentChange, configurationRepository.selectedStudent))
     }
 
-    fun getRecentChange(recentChange: LandingAssignment): RecentChange {
+    fun getRecentChange(recentChange: LandingAssignment): RecentChange? {
         return recentChangeRepo.getRecentChange(RecentChange(recentChange, configurationRepository.selectedStudent))
     }
 
     // Unlike the other recent-change calls, no student ID is passed here.
     fun getRecentChangeCount(): Long {
-        return recentChangeRepo.recentChangeCount
+        return recentChangeRepo.getRecentChangeCount()
     }
 
     // Clearing is keyed by the selected student ID.
@@ -63,13 +63,13 @@ constructor(val configurationRepository: ConfigurationRepository,
         messageRepo.updateMessage(Message(message, configurationRepository.selectedStudent))
     }
 
-    fun getMessage(message: Message): Message {
+    fun getMessage(message: Message): Message? {
         return messageRepo.getMessage(Message(message, configurationRepository.selectedStudent))
     }
 
     // Unlike the other message calls, no student ID is passed here.
     fun getMessageCount(): Long {
-        return messageRepo.messageCount
+        return messageRepo.getMessageCount()
     }
 
     fun clearStoredMessages() {

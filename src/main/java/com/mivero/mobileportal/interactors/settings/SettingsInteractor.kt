@@ -8,6 +8,6 @@ import javax.inject.Inject
 class SettingsInteractor @Inject constructor(val notificationsRepo: NotificationsRepo) : BaseInteractor() {
 
     val newNotificationsSize: Int
-        get() = notificationsRepo.notifications.filter { m -> m.status != "Read" }.size
+        get() = notificationsRepo.getNotifications().filter { m -> m.status != "Read" }.size
 
 }

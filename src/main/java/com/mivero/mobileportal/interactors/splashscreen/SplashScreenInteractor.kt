@@ -17,7 +17,7 @@ class SplashScreenInteractor @Inject constructor(
 
 
     fun sendAnalytics() {
-        addToCompositeDisposable(analyticsService.postAnalytics(null,null,0, null,0,null,null,null,AnalyticsScreenNames.SPLASH_ID, AppConstants.FAKE_URL+ AnalyticsScreenNames.SPLASH_ID,0,0,0,0,0,0,0,null)
+        addToCompositeDisposable(analyticsService.postAnalytics(0, 0, "", "", null, AnalyticsScreenNames.SPLASH_ID, AppConstants.FAKE_URL+ AnalyticsScreenNames.SPLASH_ID)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({

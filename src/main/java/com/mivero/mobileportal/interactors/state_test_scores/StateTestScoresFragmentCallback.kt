@@ -4,5 +4,5 @@ import com.mivero.mobileportal.models.StateElectronicTestScores
 
 interface StateTestScoresFragmentCallback {
     fun onStateTestScoresRetrieved(stateElectronicTestScores: StateElectronicTestScores)
-    fun onStateTestScoresError(throwable: Throwable)
+    fun onStateTestScoresError(throwable: Throwable?)
 }

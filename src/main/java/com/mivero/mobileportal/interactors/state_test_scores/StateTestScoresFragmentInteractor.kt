@@ -32,7 +32,7 @@ class StateTestScoresFragmentInteractor @Inject constructor(
     fun logPHL(year: Int, type: String) {
         if (!VariableManager.NetworkVariables.isNetworkConnected()) return
         val student = studentRepo.getStudent(configurationRepository.selectedStudent)
-        getTokenProvider().performAuthCall { token ->
+        tokenProvider.performAuthCall { token ->
             stateTestScoresService.logPHL(LogData(student!!.studentID,
                     student.demographics.schoolCode, type, year), token)
                     .subscribeOn(Schedulers.newThread())
@@ -47,7 +47,7 @@ class StateTestScoresFragmentInteractor @Inject constructor(
 
     fun getStateTestScores(callback: StateTestScoresFragmentCallback) {
         if (!VariableManager.NetworkVariables.isNetworkConnected()) return
-        getTokenProvider().performAuthCall { token ->
+        tokenProvider.performAuthCall { token ->
             stateTestScoresService.getStateTestScores(configurationRepository.selectedStudent, token)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -97,8 +97,8 @@ class MainTabletInteractor @Inject constructor(
     fun sendAnalytics() {
         val school = schoolRepo.getSchool(configurationRepository.selectedSchoolCDS)
         val disposable = services.analyticsService.postAnalytics(
-                studentCount = studentRepo.students.size,
-                schoolCount = schoolRepo.schools.size,
+                studentCount = studentRepo.getStudents().size,
+                schoolCount = schoolRepo.getSchools().size,
                 schoolName = school?.schoolName ?: "",
                 districtName = school?.districtName ?: "",
                 userType = userRepository.userType,
@@ -113,8 +113,8 @@ class MainTabletInteractor @Inject constructor(
     fun sendAnalytics(screen: String) {
         val school = schoolRepo.getSchool(configurationRepository.selectedSchoolCDS)
         val disposable = services.analyticsService.postAnalytics(
-                studentCount = studentRepo.students.size,
-                schoolCount = schoolRepo.schools.size,
+                studentCount = studentRepo.getStudents().size,
+                schoolCount = schoolRepo.getSchools().size,
                 schoolName = school?.schoolName ?: "",
                 districtName = school?.districtName ?: "",
                 userType = userRepository.userType,

@@ -45,7 +45,7 @@ constructor(fViewModel: LandingFragmentViewModel, val interactor: LandingFragmen
         interactor.updateRecentChange(recentChange)
     }
 
-    fun getRecentChange(recentChange: LandingAssignment): RecentChange {
+    fun getRecentChange(recentChange: LandingAssignment): RecentChange? {
         return interactor.getRecentChange(recentChange)
     }
     fun getRecentChangeCount(): Long{
@@ -59,7 +59,7 @@ constructor(fViewModel: LandingFragmentViewModel, val interactor: LandingFragmen
         interactor.updateMessage(message)
     }
 
-    fun getMessage(message: Message): Message {
+    fun getMessage(message: Message): Message? {
         return interactor.getMessage(message)
     }
 

@@ -22,7 +22,7 @@ class BiometricActivity: BaseActivity<BiometricViewModel>(), BiometricViewModel 
     override val viewModel: BiometricViewModel = this
 
     override fun onCreate(bundle: Bundle?, activityName: String) {
-        super.onCreate(bundle, activityName)
+        super<BiometricViewModel>.onCreate(bundle, activityName)
     }
 
     override fun onCreate() { setupViews() }

@@ -3,7 +3,7 @@ package com.mivero.mobileportal.views.activities
 import android.content.Intent
 import android.os.Bundle
 
-import androidx.appcompat.app.AppCompatActivity
+import dagger.android.support.DaggerAppCompatActivity
 
 import com.mivero.mobileportal.R
 import com.mivero.mobileportal.models.LinkableStudent
@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView
  * Hosts LinkedStudentsFragment and starts LinkStudentActivity for both linking flows, then routes
  * the result back to the fragment.
  */
-class LinkedStudentsActivity : AppCompatActivity(), LinkedStudentsFragment.LinkedStudentsListener {
+class LinkedStudentsActivity : DaggerAppCompatActivity(), LinkedStudentsFragment.LinkedStudentsListener {
     companion object {
         const val LINKABLE_STUDENTS_LINK_STUDENT_REQUEST_CODE = 1
         const val LINKABLE_STUDENTS_LINK_STUDENT_RESULT_SUCCESS = 1

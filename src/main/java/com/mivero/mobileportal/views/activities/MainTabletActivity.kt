@@ -183,7 +183,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
         }
 
         // get the assignment parent fragment in case it is in the back stack
-        mAssignmentParentFragmentTablet = supportFragmentManager.findFragmentByTag(AssignmentParentFragmentTablet.TAG) as AssignmentParentFragmentTablet?
+        mAssignmentParentFragmentTablet = supportFragmentManager.findFragmentByTag(AssignmentParentFragmentTablet.getTAG()) as AssignmentParentFragmentTablet?
         mAssignmentsFragmentTablet = supportFragmentManager.findFragmentByTag("ASSIGNMENTS_FRAGMENT_TABLET") as AssignmentsFragmentTablet?
 
         showSelectedStudent(presenter.getSelectedStudent())
@@ -548,7 +548,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
         val fragmentId = if (isTablet) R.id.detail_body else R.id.master
 
         val fragTransact = fragmentTransaction.replace(fragmentId, mAssignmentParentFragmentTablet!!,
-                AssignmentParentFragmentTablet.TAG)
+                AssignmentParentFragmentTablet.getTAG())
 
         // On a tablet the stack is cleared first, so at most one course detail entry exists at a
         // time. On a phone each course adds another entry above the course list in master.
@@ -677,7 +677,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
 
     override fun onViewPaymentScheduleScreen(paymentSchedules: List<PaymentSchedule>) {
         val paymentSchedulesFragment = PaymentSchedulesFragment.newInstance()
-        paymentSchedulesFragment.setPaymentSchedules(paymentSchedules)
+        paymentSchedulesFragment.paymentSchedules = paymentSchedules
         supportFragmentManager
                 .beginTransaction()
                 .setCustomAnimations(
@@ -691,7 +691,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
                 .commit()
     }
 
-    override fun onAddressPressed(address: String?) {
+    override fun onAddressPressed(address: String) {
         if (!address.isNullOrEmpty()) {
             val intent = IntentUtils.getLocationIntent(address)
             // resolveActivity returns null when no installed app handles the intent. startActivity
@@ -704,7 +704,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
         }
     }
 
-    override fun onPhoneSelected(phone: String?) {
+    override fun onPhoneSelected(phone: String) {
         if (!phone.isNullOrEmpty()) {
             val intent = IntentUtils.getPhoneIntent(phone!!)
             if (intent.resolveActivity(packageManager) != null) {
@@ -715,7 +715,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
         }
     }
 
-    override fun onEmailSelected(email: String?) {
+    override fun onEmailSelected(email: String) {
         if (!email.isNullOrEmpty()) {
             val intent = IntentUtils.getEmailIntent(email!!)
             if (intent.resolveActivity(packageManager) != null) {
@@ -746,7 +746,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
         supportFragmentManager.popBackStackImmediate()
     }
 
-    override fun onPhonePressed(phone: String?) {
+    override fun onPhonePressed(phone: String) {
         if (!phone.isNullOrEmpty()) {
             val intent = IntentUtils.getPhoneIntent(phone!!)
             if (intent.resolveActivity(packageManager) != null) {
@@ -907,7 +907,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
         startActivityForResult(Intent(this, SupplementalAttendanceActivity::class.java), 100)
     }
 
-    override fun showCheckoutFragment(status: SupplementalAttendanceStatus?) {
+    override fun showCheckoutFragment(status: SupplementalAttendanceStatus) {
         clearFragmentBackStack()
         supportFragmentManager.beginTransaction()
                 .replace(R.id.master, CheckOutFragment.newInstance(status, status?.sessions?.first()))
@@ -1283,7 +1283,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
     override fun showSnackbar() {
         val coordinator = findViewById<View>(R.id.coordinator)
         // With no assignment parent or no message, the snackbar shows an empty text.
-        Snackbar.make(coordinator, mAssignmentParentFragmentTablet?.message ?: "", Snackbar.LENGTH_LONG).show()
+        Snackbar.make(coordinator, mAssignmentParentFragmentTablet?.getMessage() ?: "", Snackbar.LENGTH_LONG).show()
     }
 
     override fun exitCommunications() {

@@ -9,11 +9,11 @@ import dagger.android.support.DaggerAppCompatActivity
 
 abstract class NewBaseActivity<T : BaseViewModel> : DaggerAppCompatActivity() {
 
-    abstract fun getLayout(): Int?
+    abstract val layout: Int?
 
-    abstract fun getPresenter(): NewBasePresenter<T>?
+    abstract val presenter: NewBasePresenter<T>?
 
-    abstract fun getViewModel(): T?
+    abstract val viewModel: T?
 
     abstract fun inject()
 
@@ -23,12 +23,12 @@ abstract class NewBaseActivity<T : BaseViewModel> : DaggerAppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getLayout()?.let { setContentView(it) }
+        layout?.let { setContentView(it) }
         inject()
-        getPresenter()?.doOnCreate()
+        presenter?.doOnCreate()
         // The view model gets both onCreate overloads, the second with a fixed
         // "MainTabletActivity" tag.
-        getViewModel()?.apply {
+        viewModel?.apply {
             onCreate()
             onCreate(savedInstanceState, "MainTabletActivity")
         }
@@ -37,7 +37,7 @@ abstract class NewBaseActivity<T : BaseViewModel> : DaggerAppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // The presenter hears of destruction only after the superclass handles it.
-        getPresenter()?.onDestroy()
+        presenter?.onDestroy()
     }
 
 }

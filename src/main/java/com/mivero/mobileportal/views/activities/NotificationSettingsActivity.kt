@@ -184,14 +184,14 @@ class NotificationSettingsActivity : NewBaseActivity<NotificationSettingsViewMod
 	}
 
 	override fun populateFilterList(
-		filters: MutableList<GradeFilter>,
-		filterMap: MutableMap<String, String>,
-		typeMap: MutableMap<String, String>
+		filters: List<GradeFilter>,
+		filterMap: Map<String, String>,
+		typeMap: Map<String, String>
 	) {
 		filterAdapter.update(filters, filterMap, typeMap)
 	}
 
-	override fun populateStudentList(filterStudents: MutableList<StudentShortDescription>) {
+	override fun populateStudentList(filterStudents: List<StudentShortDescription>) {
 		studentsAdapter.update(filterStudents)
 	}
 

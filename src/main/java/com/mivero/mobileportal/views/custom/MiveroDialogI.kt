@@ -163,7 +163,7 @@ open class MiveroDialogI(val builder: Builder) {
         if (builder.rgItems != null) {
             builder.rgItems?.forEach{
                 var radioButton = RadioButton(builder.context)
-                radioButton.text = it.name
+                radioButton.text = it.getName()
                 radioGroup.addView(radioButton)
             }
         }

@@ -78,7 +78,7 @@ class AssignmentParentFragmentTablet : BaseFragment<AssignmentParentViewModel>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<BaseFragment>.onCreate(savedInstanceState)
         // Arguments are read only here. Without them mModel stays null and setupViews throws, and
         // mShowCategories keeps its default of true.
         arguments?.let {
@@ -88,7 +88,7 @@ class AssignmentParentFragmentTablet : BaseFragment<AssignmentParentViewModel>()
     }
 
     override fun onCreate(bundle: Bundle?, tag: String) {
-        super.onCreate(bundle, tag)
+        super<AssignmentParentViewModel>.onCreate(bundle, tag)
     }
 
     override val layout: Int = R.layout.fragment_assignments_parent
@@ -122,8 +122,8 @@ class AssignmentParentFragmentTablet : BaseFragment<AssignmentParentViewModel>()
      * two.
      */
     private fun setLayoutConstraints() {
-        constraintSet1.clone(requireView().findViewById(R.id.assignment_parent_layout))
-        constraintSet2.clone(requireView().findViewById(R.id.assignment_parent_layout))
+        constraintSet1.clone(requireView().findViewById<ConstraintLayout>(R.id.assignment_parent_layout))
+        constraintSet2.clone(requireView().findViewById<ConstraintLayout>(R.id.assignment_parent_layout))
         constraintSet2.clear(2131362603, ConstraintSet.BOTTOM)
         constraintSet2.connect(
             2131362603,

@@ -76,7 +76,7 @@ class AssignmentsFragmentTablet : BaseFragment<AssignmentsViewModel>(), Assignme
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<BaseFragment>.onCreate(savedInstanceState)
         if (arguments != null) {
             mGradebook = arguments?.getParcelable(ARG_GRADEBOOK)
             mCategory = arguments?.getParcelable(ARG_CATEGORY)
@@ -140,6 +140,8 @@ class AssignmentsFragmentTablet : BaseFragment<AssignmentsViewModel>(), Assignme
     fun setEditMode(isEditModeEnabled: Boolean) {
         editModeEnabled = isEditModeEnabled
         adapter.setEditModeEnabled(isEditModeEnabled)
+        // The parent resets its what-if list before edit mode changes, so the rows are read again.
+        adapter.update(getFilteredAssignments())
         // Only the recycler view and add_what_if are animated while the chosen constraint set is
         // applied.
         TransitionManager.beginDelayedTransition(

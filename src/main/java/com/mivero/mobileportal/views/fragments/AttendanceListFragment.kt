@@ -52,7 +52,7 @@ class AttendanceListFragment: BaseFragment<AttendanceViewModel>(), AttendanceAda
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<BaseFragment>.onCreate(savedInstanceState)
         arguments
         isTablet = resources.getBoolean(R.bool.isTablet)
     }

@@ -83,7 +83,7 @@ class BiometricUnlockFragment : DaggerAppCompatDialogFragment(),
     }
 
     override fun onCreate(bundle: Bundle?,activityName: String) {
-       super.onCreate(bundle,activityName)
+       super<BiometricAuthViewModel>.onCreate(bundle,activityName)
    }
 
     /**
@@ -322,7 +322,7 @@ class BiometricUnlockFragment : DaggerAppCompatDialogFragment(),
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<DaggerAppCompatDialogFragment>.onCreate(savedInstanceState)
         arguments?.let {
             account = it.getString(ACCOUNT)
         }

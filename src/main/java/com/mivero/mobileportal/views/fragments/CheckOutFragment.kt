@@ -38,7 +38,7 @@ class CheckOutFragment : BaseFragment<CheckOutViewModel>(), CheckOutViewModel {
     override fun onCreate() {}
     
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<BaseFragment>.onCreate(savedInstanceState)
         if (arguments != null) {
             mStatus = arguments?.getParcelable(STATUS)
             mSession = arguments?.getParcelable(SESSION)

@@ -40,7 +40,7 @@ class ClassCheckInFragment : BaseFragment<ClassCheckInViewModel>(), ClassCheckIn
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<BaseFragment>.onCreate(savedInstanceState)
         arguments
     }
 
@@ -129,7 +129,7 @@ class ClassCheckInFragment : BaseFragment<ClassCheckInViewModel>(), ClassCheckIn
         mListener?.showCheckoutFragment(supplementalAttendanceStatus)
     }
 
-    override fun showCheckoutFragment(status: SupplementalAttendanceStatus?) {
+    override fun showCheckoutFragment(status: SupplementalAttendanceStatus) {
         TODO("not implemented")
     }
 

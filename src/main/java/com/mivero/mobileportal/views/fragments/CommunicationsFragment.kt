@@ -253,7 +253,7 @@ class CommunicationsFragment : BaseFragment<CommunicationsViewModel>(), Communic
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<BaseFragment>.onCreate(savedInstanceState)
 
         if (arguments != null) {
             // A missing key defaults to 0, which is SIGNAL_KIT.
@@ -503,7 +503,7 @@ class CommunicationsFragment : BaseFragment<CommunicationsViewModel>(), Communic
         web_view!!.loadUrl(url)
     }
 
-    override fun showFailureMessage(message: String?) {
+    override fun showFailureMessage(message: String) {
         broken_link_view!!.visibility = View.VISIBLE
         error_message!!.text = message
     }

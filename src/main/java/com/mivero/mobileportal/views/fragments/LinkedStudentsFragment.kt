@@ -60,7 +60,7 @@ class LinkedStudentsFragment : BaseFragment<LinkedStudentsView>(), LinkedStudent
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<BaseFragment>.onCreate(savedInstanceState)
         // The presenter stays in linking mode from creation until Done succeeds.
         presenter.setLinkingStudent(true)
     }

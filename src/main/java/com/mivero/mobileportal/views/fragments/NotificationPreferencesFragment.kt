@@ -36,7 +36,7 @@ class NotificationPreferencesFragment : PreferenceFragmentCompat(), Notification
     var gradeConfiguration: GradeConfiguration? = null
 
     override fun onCreate(bundle: Bundle?, activityName: String) {
-        super.onCreate(bundle, activityName)
+        super<NotificationPreferencesViewModel>.onCreate(bundle, activityName)
     }
 
     override fun onCreate() {
@@ -47,7 +47,7 @@ class NotificationPreferencesFragment : PreferenceFragmentCompat(), Notification
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super<PreferenceFragmentCompat>.onCreate(savedInstanceState)
 
         setupPreferences()
     }
@@ -166,7 +166,7 @@ class NotificationPreferencesFragment : PreferenceFragmentCompat(), Notification
 
         this.gradeConfiguration = gradeConfiguration
 
-        val gradeFilterDialog = findPreference(getString(R.string.grade_filters)) as GradeFilterDialog
+        val gradeFilterDialog = findPreference<Preference>(getString(R.string.grade_filters)) as GradeFilterDialog
 
         gradeFilterDialog.updateValues(gradeConfiguration)
     }

@@ -53,7 +53,7 @@ class StateTestScoresFragment :
 
     //region Overrides
     override fun onCreate(bundle: Bundle?, activityName: String) {
-        super.onCreate(bundle, activityName)
+        super<StateTestScoresFragmentViewModel>.onCreate(bundle, activityName)
     }
 
     override fun onResume() {
@@ -90,7 +90,7 @@ class StateTestScoresFragment :
         // doesn't show it again.
         ProgressBarUtils.showProgressBar(
             requireView().findViewById<ProgressBar>(R.id.progress_bar),
-            adapter.getStateTestScores().isEmpty()
+            adapter.stateTestScores.isEmpty()
         )
         requireView().findViewById<RecyclerView>(R.id.state_test_scores_rv).apply {
             this.layoutManager = LinearLayoutManager(this@StateTestScoresFragment.context)

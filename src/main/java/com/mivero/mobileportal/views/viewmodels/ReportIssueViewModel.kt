@@ -6,5 +6,5 @@ package com.mivero.mobileportal.views.viewmodels
 interface ReportIssueViewModel : BaseViewModel {
     fun setLoading(isLoading: Boolean)
     fun onSuccess()
-    fun onError(msg : String)
+    fun onError(msg : String?)
 }

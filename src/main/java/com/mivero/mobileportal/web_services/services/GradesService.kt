@@ -29,7 +29,7 @@ interface GradesService {
             @Path("schoolCode") schoolCode: Int?,
             @Path("studentId") studentId: Int?,
             @Path("gradebookNumber") gradebookNumber: Int?,
-            @Path("termCode") termCode: String,
+            @Path("termCode") termCode: String?,
             @Header("Authorization") token: String
     ): Observable<Gradebook>
 

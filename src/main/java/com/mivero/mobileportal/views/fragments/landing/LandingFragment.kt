@@ -101,13 +101,13 @@ class LandingFragment : BaseFragment<LandingFragmentViewModel>(), LandingFragmen
     private var serverIsReadyForFlex: Boolean = false
 
     interface LandingFragmentListener {
-        fun onViewRecentChangeDetailsScreen(recentChange: LandingAssignment?,
+        fun onViewRecentChangeDetailsScreen(recentChange: LandingAssignment,
                                             showPeriod: Boolean, hideScores: Boolean)
 
-        fun onViewUpcomingAssignmentDetailsScreen(upcomingAssignment: LandingAssignment?,
+        fun onViewUpcomingAssignmentDetailsScreen(upcomingAssignment: LandingAssignment,
                                                   showPeriod: Boolean)
 
-        fun onViewMessageDetailsScreen(message: Message?)
+        fun onViewMessageDetailsScreen(message: Message)
 
         fun onChangePassword()
     }

@@ -11,8 +11,7 @@ interface AssignmentParentViewModel : BaseViewModel {
     fun showError(e: Throwable)
     fun showMockGrade(mockGrade: MockGrade)
     /**
-     * This read-only property shares its name with showCategories(); Kotlin allows a property and
-     * a function with the same name.
+     * Whether the course opens on its categories rather than on its assignments.
      */
-    val showCategories: Boolean
+    fun getShowCategories(): Boolean
 }

@@ -8,6 +8,6 @@ interface AssignmentsViewModel : BaseViewModel {
     /**
      * Receives a ready list of assignments rather than a Gradebook.
      */
-    fun showAssignments(assignments: List<Assignment>)
+    fun showAssignments(assignments: List<Assignment>?)
     fun showError(e: Throwable)
 }

@@ -10,6 +10,6 @@ interface StateTestScoresFragmentViewModel : BaseViewModel {
      */
     fun showStateTestScores(testScores: StateElectronicTestScores)
 
-    fun showError(message: String)
+    fun showError(message: String?)
 
 }

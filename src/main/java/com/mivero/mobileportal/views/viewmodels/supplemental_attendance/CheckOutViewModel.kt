@@ -7,7 +7,7 @@ interface CheckOutViewModel : BaseViewModel {
     /**
      * The next screen is handed the full SupplementalAttendanceStatus.
      */
-    fun showCheckInToAnotherRoomFragment(status: SupplementalAttendanceStatus)
+    fun showCheckInToAnotherRoomFragment(status: SupplementalAttendanceStatus?)
 
     fun showError(message: String)
 

@@ -16,5 +16,5 @@ interface SessionSelectViewModel : BaseViewModel {
      */
     fun showCheckoutFragment(status: SupplementalAttendanceStatus)
 
-    fun showCheckinToAnotherRoomFragment(status: SupplementalAttendanceStatus)
+    fun showCheckinToAnotherRoomFragment(status: SupplementalAttendanceStatus?)
 }

@@ -1,0 +1,49 @@
+package com.mivero.mobileportal.utils
+
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * The app credentials sent with a login (User.clientID/secretKey/dateTimeStamp) and with an issue
+ * report (Issue.cipherText/dateTimeStamp).
+ *
+ * Servers from 08180511 on take the current keys: the secret key is
+ * Base64(HMAC-SHA256(APP_SECRET, CLIENT_ID + "|" + dateTimeStamp)), where dateTimeStamp is the UTC
+ * time "yyyy-MM-dd'T'HH:mm:ss'Z'" sent alongside it. Older servers take the fixed pair
+ * OLD_CLIENT_ID/OLD_SECRET_KEY and no time stamp.
+ */
+class KeyGenerator(private val eHelper: EncryptionHelper) {
+
+    /**
+     * The time stamp signed by the last getSecretKey call, which getDateTimeStamp hands out.
+     */
+    private var dateTimeStamp: String? = null
+
+    fun getSecretKey(useOldKeys: Boolean = false): String {
+        if (useOldKeys) return OLD_SECRET_KEY
+        val stamp = newDateTimeStamp()
+        dateTimeStamp = stamp
+        return eHelper.sign(APP_SECRET, "$CLIENT_ID|$stamp")
+    }
+
+    fun getClientID(useOldKeys: Boolean = false): String = if (useOldKeys) OLD_CLIENT_ID else CLIENT_ID
+
+    /**
+     * The time stamp that goes with the last secret key, or the current time if none was made yet.
+     */
+    fun getDateTimeStamp(): String = dateTimeStamp ?: newDateTimeStamp().also { dateTimeStamp = it }
+
+    private fun newDateTimeStamp(): String =
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
+                    .apply { timeZone = TimeZone.getTimeZone("UTC") }
+                    .format(Date())
+
+    companion object {
+        const val CLIENT_ID = "psp-android"
+        const val APP_SECRET = "psp-android-app-secret"
+        const val OLD_CLIENT_ID = "psp-android-legacy"
+        const val OLD_SECRET_KEY = "psp-android-legacy-key"
+    }
+}

@@ -1,0 +1,10 @@
+package com.mivero.mobileportal.utils
+
+import android.view.View
+import android.widget.ProgressBar
+
+object ProgressBarUtils {
+    fun showProgressBar(progressBar: ProgressBar?, show: Boolean) {
+        progressBar?.visibility = if (show) View.VISIBLE else View.GONE
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for com.google.android.gms.auth.api.signin.GoogleSignInApi (play-services-auth), part of
+ * the Google Sign-In stand-in. Only silentSignIn.
+ */
+package com.google.android.gms.auth.api.signin;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.OptionalPendingResult;
+
+public interface GoogleSignInApi {
+  OptionalPendingResult<GoogleSignInResult> silentSignIn(GoogleApiClient client);
+}

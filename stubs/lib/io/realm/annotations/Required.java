@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Realm's io.realm.annotations.Required (Realm's native library runs only on
+ * Android devices). A field marked with it may not be stored as null.
+ */
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface Required {
+}

@@ -1,0 +1,13 @@
+// Stand-in for the portal's web servers: starts the stand-in server once per test JVM, before any
+// Robolectric sandbox exists, so that the JDK's TLS is set up outside Robolectric's security provider.
+package portalstub;
+
+import org.junit.runner.Description;
+import org.junit.runner.notification.RunListener;
+
+public class StartListener extends RunListener {
+    @Override
+    public void testRunStarted(Description description) {
+        PortalServer.ensureStarted();
+    }
+}
