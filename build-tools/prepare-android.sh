@@ -76,8 +76,12 @@ fi
 res=(-S "$base/src/main/res") libs=()
 for d in "$aar"/main/*/; do
   d=${d%/}
-  [ -n "$(ls -A "$d/res" 2>/dev/null)" ] || continue
-  res+=(-S "$d/res")
+  if [ -n "$(ls -A "$d/res" 2>/dev/null)" ]; then
+    res+=(-S "$d/res")
+  else
+    # no resources, but an R.txt whose R class generated code uses (butterknife.R.id.title)
+    [ -s "$d/R.txt" ] || continue
+  fi
   pkg=$(tr '\n' ' ' < "$d/AndroidManifest.xml" | sed -n 's/.*<manifest[^>]* package="\([^"]*\)".*/\1/p')
   [ -n "$pkg" ] || { echo "no package in $d/AndroidManifest.xml" >&2; exit 1; }
   if [ -s "$d/R.txt" ]; then libs+=("$pkg=$d/R.txt"); else libs+=("$pkg=$apk/R.txt"); fi

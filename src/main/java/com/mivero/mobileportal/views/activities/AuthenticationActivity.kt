@@ -44,8 +44,9 @@ class AuthenticationActivity : PSPAccountAuthenticatorActivity<LoginViewModel>()
     override fun onCreate() {
         val school = presenter.getSelectedSchool()
         if (school == null) {
-            // No school chosen yet: the app's own school search and login add the account.
-            startActivity(Intent(this, SchoolSearchActivity::class.java))
+            // No school chosen yet: the app itself starts with the school search, and its login
+            // adds the account.
+            packageManager.getLaunchIntentForPackage(packageName)?.let { startActivity(it) }
             finish()
             return
         }

@@ -84,6 +84,15 @@ class LoginActivity : GoogleSignInActivity<LoginViewModel>(),
         findViewById<TextView>(R.id.change_school).setOnClickListener {
             startActivity(Intent(this, SchoolSearchActivity::class.java))
         }
+        findViewById<TextView>(R.id.forgot_password).setOnClickListener {
+            startActivity(Intent(this, ForgotPasswordActivity::class.java))
+        }
+        findViewById<TextView>(R.id.create_account).setOnClickListener {
+            startActivity(Intent(this, CreateAccountActivity::class.java))
+        }
+        findViewById<TextView>(R.id.report_issue).setOnClickListener {
+            startActivity(Intent(this, ReportIssueActivity::class.java))
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?, activityName: String) {

@@ -56,11 +56,11 @@ class SplashScreenActivity : BaseActivity<SplashScreenViewModel>(), SplashScreen
             presenter.setNotificationBody(notification)
         }
 
-        startActivity(nextScreen(notification))
+        startActivity(nextScreen())
         finish()
     }
 
-    private fun nextScreen(notification: PushNotificationBody?): Intent {
+    private fun nextScreen(): Intent {
         val account = storedAccount()
         val schoolChosen = !configurationsRepo.selectedSchoolCDS.isNullOrEmpty()
                 && networkRepo.getCurrentBaseURL().isNotEmpty()
@@ -73,10 +73,8 @@ class SplashScreenActivity : BaseActivity<SplashScreenViewModel>(), SplashScreen
 
             account != null && accMan.getUserData(account, AuthenticationActivity.REMEMBER_ME) == "true"
                     && presenter.isLoggedIn() ->
-                Intent(this, MainTabletActivity::class.java).apply {
-                    data = intent.data
-                    notification?.let { putExtra(NOTIFICATION, it) }
-                }
+                // The stored payload is what MainTabletActivity shows when it starts.
+                Intent(this, MainTabletActivity::class.java).setData(intent.data)
 
             else -> Intent(this, LoginActivity::class.java)
         }
