@@ -9,5 +9,13 @@ public class StartListener extends RunListener {
     @Override
     public void testRunStarted(Description description) {
         PortalServer.ensureStarted();
+        // The server makes its first SSLEngine only at the first connection; made here, the JDK's
+        // TLS classes are set up before a sandbox installs Robolectric's Conscrypt provider, which
+        // can't load them.
+        try {
+            javax.net.ssl.SSLContext.getDefault().createSSLEngine();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

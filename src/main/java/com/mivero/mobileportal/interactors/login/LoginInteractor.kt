@@ -2,6 +2,7 @@ package com.mivero.mobileportal.interactors.login
 
 import android.accounts.Account
 import android.accounts.AccountManager
+import android.util.Log
 
 import androidx.biometric.BiometricManager
 
@@ -63,7 +64,8 @@ class LoginInteractor @Inject constructor(
         if (refreshUser.refreshToken.isNotEmpty()) {
             tokenProvider.tokenRepository.setRefreshToken(refreshUser.refreshToken)
         }
-        tokenProvider.performAuthRefresh(null, { }, { tokenProvider.invalidateToken() })
+        tokenProvider.performAuthRefresh(null, { Log.d("TOKEN_REFRESH", "Access token renewed") },
+                { tokenProvider.invalidateToken() })
     }
 
     /**
