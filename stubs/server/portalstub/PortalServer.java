@@ -110,6 +110,17 @@ public final class PortalServer {
         return code.isEmpty() ? null : code;
     }
 
+    /** The account's record as the server now holds it (with what the app changed), as JSON; null if none. */
+    public static String account(String userName) {
+        String json = control("account", userName);
+        return json.isEmpty() ? null : json;
+    }
+
+    /** Sets fields of a district (a JSON object, e.g. {"AppEnabled": false}) until reset(). */
+    public static void setDistrict(String districtId, String fieldsJson) {
+        control("district", districtId + " " + fieldsJson);
+    }
+
     /** Stops the server this class loader started (mainly for the command line). */
     public static void stop() {
         synchronized (System.getProperties()) {
@@ -123,7 +134,8 @@ public final class PortalServer {
 
     /**
      * Runs a test-control action on the running server: directly when this class loader started
-     * it, else through https://127.0.0.1/__portalstub/{action}.
+     * it, else through https://localhost/__portalstub/{action} (localhost is the
+     * bound address in the hosts file).
      */
     private static String control(String action, String arg) {
         ensureStarted();
@@ -133,7 +145,7 @@ public final class PortalServer {
         }
         if (local != null) return local.doControl(action, arg);
         try {
-            String url = "https://127.0.0.1:" + port() + "/__portalstub/" + action
+            String url = "https://localhost:" + port() + "/__portalstub/" + action
                     + (arg == null ? "" : "?arg=" + java.net.URLEncoder.encode(arg, StandardCharsets.UTF_8));
             java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
             c.setRequestMethod("POST");
@@ -159,6 +171,17 @@ public final class PortalServer {
                         if (Json.str(a, "UserName").equalsIgnoreCase(arg) || Json.str(a, "Email").equalsIgnoreCase(arg))
                             return Json.str(a, Json.strOrNull(a, "VerificationCode") != null ? "VerificationCode" : "ResetCode");
                     return "";
+                case "account":
+                    for (JsonObject a : store.accounts())
+                        if (Json.str(a, "UserName").equalsIgnoreCase(arg)) return GSON.toJson(a);
+                    return "";
+                case "district": {
+                    JsonObject d = store.district(arg.substring(0, arg.indexOf(' ')));
+                    if (d == null) throw HttpError.notFound("no district in " + arg);
+                    JsonParser.parseString(arg.substring(arg.indexOf(' ') + 1)).getAsJsonObject().entrySet()
+                            .forEach(e -> d.add(e.getKey(), e.getValue()));
+                    return "";
+                }
                 default:
                     throw HttpError.notFound("unknown control " + action);
             }

@@ -13,9 +13,14 @@ class PSPTokenAuthenticator(val tokenManager: TokenManager): Authenticator {
 
     /**
      * A fair lock makes concurrent 401s refresh one at a time, so later threads find the new token
-     * instead of refreshing again.
+     * instead of refreshing again. Each OkHttpClient has its own authenticator, so the lock is
+     * shared by all of them.
      */
-    private val lock: ReentrantLock = ReentrantLock(true)
+    private val lock: ReentrantLock get() = LOCK
+
+    private companion object {
+        val LOCK = ReentrantLock(true)
+    }
 
     /**
      * Returning null tells OkHttp to stop retrying and pass the 401 on; that happens when no token

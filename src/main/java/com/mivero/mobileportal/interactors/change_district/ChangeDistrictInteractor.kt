@@ -85,6 +85,9 @@ class ChangeDistrictInteractor @Inject constructor(
         val previousGoogleAccount = userRepository.googleAccount
         val previousSchoolName = userRepository.schoolName
         val previousBaseURL = networkRepo.getCurrentBaseURL()
+        val previousSearchState = configurationRepository.selectedStateSearchPreference
+        // LoginHelper finds the school again by its code within the search state.
+        school.state?.also { configurationRepository.selectedStateSearchPreference = it }
 
         val login = if (googleToken == null) {
             loginHelper.login(account)
@@ -102,6 +105,7 @@ class ChangeDistrictInteractor @Inject constructor(
                     callback.onDistrictChanged()
                 }, { throwable ->
                     restore(previousUserName, previousGoogleAccount, previousSchoolName, previousBaseURL)
+                    configurationRepository.selectedStateSearchPreference = previousSearchState
                     callback.onChangeDistrictError(throwable)
                 }, {
                     if (!answered) {
