@@ -531,7 +531,8 @@ class CommunicationsFragment : BaseFragment<CommunicationsViewModel>(), Communic
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        web_view?.let{
+        // A fresh fragment has no saved state to restore.
+        if (savedInstanceState != null) web_view?.let{
             web_view?.restoreState(savedInstanceState)
 
         }
