@@ -121,6 +121,26 @@ public final class PortalServer {
         control("district", districtId + " " + fieldsJson);
     }
 
+    /** Sets fields of a student (a JSON object, e.g. {"ReportCards": []}) until reset(). */
+    public static void setStudent(int studentId, String fieldsJson) {
+        control("student", studentId + " " + fieldsJson);
+    }
+
+    /** Sets fields of a school, by its CDS code (a JSON object, e.g. {"HideScores": true}) until reset(). */
+    public static void setSchool(String cds, String fieldsJson) {
+        control("school", cds + " " + fieldsJson);
+    }
+
+    /** Sets top-level fields of the data (e.g. {"ServerVersion": {...}}) until reset(). */
+    public static void setData(String fieldsJson) {
+        control("data", fieldsJson);
+    }
+
+    /** The views the app logged (report cards, state test scores) since reset(), as a JSON array. */
+    public static String logs() {
+        return control("logs", null);
+    }
+
     /** Stops the server this class loader started (mainly for the command line). */
     public static void stop() {
         synchronized (System.getProperties()) {
@@ -182,6 +202,26 @@ public final class PortalServer {
                             .forEach(e -> d.add(e.getKey(), e.getValue()));
                     return "";
                 }
+                case "student": {
+                    JsonObject st = store.student(Integer.parseInt(arg.substring(0, arg.indexOf(' '))));
+                    if (st == null) throw HttpError.notFound("no student in " + arg);
+                    JsonParser.parseString(arg.substring(arg.indexOf(' ') + 1)).getAsJsonObject().entrySet()
+                            .forEach(e -> st.add(e.getKey(), e.getValue()));
+                    return "";
+                }
+                case "school": {
+                    String cds = arg.substring(0, arg.indexOf(' '));
+                    JsonObject sc = store.schools().stream().filter(x -> Json.str(x, "CDS").equals(cds)).findFirst()
+                            .orElseThrow(() -> HttpError.notFound("no school " + cds));
+                    JsonParser.parseString(arg.substring(arg.indexOf(' ') + 1)).getAsJsonObject().entrySet()
+                            .forEach(e -> sc.add(e.getKey(), e.getValue()));
+                    return "";
+                }
+                case "data":
+                    JsonParser.parseString(arg).getAsJsonObject().entrySet().forEach(e -> store.data.add(e.getKey(), e.getValue()));
+                    return "";
+                case "logs":
+                    return GSON.toJson(store.logs);
                 default:
                     throw HttpError.notFound("unknown control " + action);
             }

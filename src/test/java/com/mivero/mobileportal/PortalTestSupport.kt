@@ -1,14 +1,17 @@
 package com.mivero.mobileportal
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
 
@@ -30,6 +33,9 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 
 import java.io.File
 import java.io.FileOutputStream
@@ -199,12 +205,30 @@ object PortalTestSupport {
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    /** On the main screen: taps the navigation bar's item for that view (e.g. Permissions.GBS). */
+    /**
+     * On the main screen: taps the navigation bar's item for that view (e.g. Permissions.GBS); a
+     * view the bar has no room for is picked from the menu that its More item opens.
+     */
     fun openNav(main: MainTabletActivity, permission: Permissions) {
         val bar = main.findViewById<ViewGroup>(R.id.navigation)
-        (0 until bar.childCount).map { bar.getChildAt(it) }
-                .first { (it as? NavBarItem)?.permission == permission }.performClick()
+        val item = (0 until bar.childCount).map { bar.getChildAt(it) }.firstOrNull { (it as? NavBarItem)?.permission == permission }
+        if (item != null) item.performClick() else {
+            val menu = moreMenu(main)
+            val title = main.getString(permission.permissionName)
+            val position = (0 until menu.count).first { (menu.getItemAtPosition(it) as MenuItem).title == title }
+            menu.performItemClick(null, position, menu.getItemIdAtPosition(position))
+        }
         idle()
+    }
+
+    /** On the main screen: taps the navigation bar's More item; the list of the menu it shows. */
+    fun moreMenu(main: MainTabletActivity): ListView {
+        val bar = main.findViewById<ViewGroup>(R.id.navigation)
+        (0 until bar.childCount).map { bar.getChildAt(it) }.first { (it as? NavBarItem)?.permission == Permissions.MOR }.performClick()
+        idle()
+        fun listIn(view: View): ListView? = view as? ListView
+                ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
+        return Shadow.extract<ShadowWindowManagerImpl>(main.windowManager).views.mapNotNull { listIn(it) }.last()
     }
 
     /**
@@ -227,5 +251,17 @@ object PortalTestSupport {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> listOf()
+    }
+
+    /** Waits for a showing dialog with a text that starts with the given words, and returns it. */
+    fun dialogWith(startsWith: String): Dialog {
+        var dialog: Dialog? = null
+        waitUntil("a dialog \"$startsWith…\"") {
+            dialog = ShadowDialog.getShownDialogs().lastOrNull { d ->
+                d.isShowing && texts(d.window!!.decorView).any { it.startsWith(startsWith) }
+            }
+            dialog != null
+        }
+        return dialog!!
     }
 }

@@ -699,7 +699,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
             if (intent.resolveActivity(packageManager) != null) {
                 startActivity(intent)
             } else {
-                Toast.makeText(this, "Email app not found!", Toast.LENGTH_LONG).show()
+                Toast.makeText(this, "Map app not found!", Toast.LENGTH_LONG).show()
             }
         }
     }
