@@ -76,15 +76,15 @@ constructor(val configurationRepository: ConfigurationRepository,
         messageRepo.clearAll(configurationRepository.selectedStudent)
     }
 
-    // The selected student must exist in the repo. A missing one throws inside the auth callback
-    // once the token arrives.
+    // Without a stored student (an account that has just linked its first one) there is nothing to
+    // load; the permissions refresh brings the student and rebuilds the screen.
     fun getLandingData(callback: LandingFragmentCallback) {
-        val student = studentRepo.getStudent(configurationRepository.selectedStudent)
+        val student = studentRepo.getStudent(configurationRepository.selectedStudent) ?: return
 
         // The student is looked up before the token is requested, so the ID comes from the
         // selection at call time.
         tokenProvider.performAuthCall { token ->
-            landingService.getLandingData(student!!.studentID, token)
+            landingService.getLandingData(student.studentID, token)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ landingData -> callback.onLandingDataRetrieved(landingData) }, { throwable -> callback.onLandingDataError(throwable) })
