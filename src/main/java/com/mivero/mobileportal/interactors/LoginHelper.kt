@@ -94,6 +94,8 @@ class LoginHelper @Inject constructor(
                         configurationRepository.portalVersion =
                             String.format("%02d.%02d.%02d.%02d", major, minor, build, revision)
                     }
+                    configurationRepository.changePasswordParentDisabled = it.disableParentChangePassword == true
+                    configurationRepository.changePasswordStudentDisabled = it.disableStudentChangePassword == true
 
                     // The version check is a plain string comparison, character by character, so
                     // it orders versions correctly only when both are zero-padded digit strings of

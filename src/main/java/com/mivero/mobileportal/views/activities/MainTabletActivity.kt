@@ -134,6 +134,9 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
     private var showCategoriesAndWhatIf = false
     private var extraNavItemsMenu: PopupMenu? = null
     private var highlightedViewIndex: Int = 0
+    // Set once the "Password Expired" dialog is shown: its OK opens the change, so a permissions
+    // refresh doesn't open it a second time.
+    private var passwordExpiredDialogShown = false
 
     @Inject override lateinit var presenter: MainTabletPresenter
     override val portalVersion: String get() = presenter.getPortalVersion()
@@ -207,6 +210,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
             val dialog = builder.create()
             dialog.setTitle("Password Expired")
             dialog.show()
+            passwordExpiredDialogShown = true
         } else {
 
             // check for a link straight to grades or attendance
@@ -346,7 +350,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
 
     override fun onPermissionsChanged() {
         super.onPermissionsChanged()
-        if (presenter.requirePasswordChange()) {
+        if (presenter.requirePasswordChange() && !passwordExpiredDialogShown) {
             onChangePassword()
         }
     }

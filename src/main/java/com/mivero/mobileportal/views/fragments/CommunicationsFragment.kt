@@ -645,13 +645,20 @@ class CommunicationsFragment : BaseFragment<CommunicationsViewModel>(), Communic
 
     val webViewGlobalListener= object:ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
-            // Enable swipe only while the page content is taller than the WebView
-            swipe_layout.isEnabled = web_view.height < web_view.contentHeight
+            // Added before the view was attached, the listener outlives its removal in
+            // onDestroyView, so it may be called once the views are gone.
+            if (web_view == null || swipe_layout == null) return
+            // Enable swipe only while the page content is taller than the WebView. It is set only
+            // on a change: disabling resets the refresh layout, which lays it out again and would
+            // call this listener once more, for ever.
+            if (swipe_layout.isEnabled != web_view.height < web_view.contentHeight)
+                swipe_layout.isEnabled = web_view.height < web_view.contentHeight
         }
     }
 
     val webViewScrollListener  = object:ViewTreeObserver.OnScrollChangedListener {
         override fun onScrollChanged() {
+            if (web_view == null || swipe_layout == null) return
             // Allow swipe to refresh only when the top of the WebView is reached
             swipe_layout.isEnabled = web_view.getScrollY() == 0
         }
