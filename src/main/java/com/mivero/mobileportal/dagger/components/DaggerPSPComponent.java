@@ -494,58 +494,6 @@ import retrofit2.Retrofit;
  * Dagger component that wires up the app's dependency graph: preferences, repositories,
  * network clients, services and the activity and service injectors.
  *
- * Every getter resolves its dependency afresh by calling the module's proxy method, and none
- * stores what it returns. Adding a field-held instance here would change how often objects are
- * created and who shares them.
- *
- * Root component for the application. It wires the shared singletons and hands out per-activity
- * and per-service subcomponent builders.
- *
- * Root component implementing PSPComponent; the application seed, repoModule and
- * biometricsManagerProvider held here are shared by every inner subcomponent through
- * DaggerPSPComponent.this.
- *
- * Root component. It holds one builder provider per activity and service subcomponent, plus the
- * application seed and the RepoModule that supplies the student and school repositories.
- *
- * Root graph for the application. Activity graphs below are inner classes so they can reach the
- * application instance and repoModule held here.
- *
- * This is the application-wide object graph for PSPComponent. The repositories, services and the
- * per-activity subcomponent builders all hang off this one instance.
- *
- * Root object graph for the application. It keeps the PSPApplication it was built with, the
- * RepoModule used to make repositories, and the provider that supplies ImageLoader instances.
- *
- * Root component of the graph. It holds the application seed, the RepoModule instance that all
- * repository lookups go through, and the image loader provider. Activity and fragment
- * subcomponents are nested inside it so they can reach these fields through
- * DaggerPSPComponent.this.
- *
- * Root component. It holds the application seed and the RepoModule that the repository factories
- * read from for every fragment subcomponent.
- *
- * Subcomponent implementations and builders for the main tablet activity's
- * fragments, which wire up adapters, interactors and presenters.
- *
- * This is the application-level component and holds the application and RepoModule. Every student
- * and school repo handed to an interactor comes from this repoModule, fetched when that interactor
- * is built.
- *
- * Holds one subcomponent-builder provider per activity and service. Subcomponents combine these
- * providers into their injector maps, keyed by class.
- *
- * Application-level component. It holds the application seed, the RepoModule, and one builder
- * provider per bound activity or service. The nested classes below create a scoped subcomponent
- * for each injected instance.
- *
- * Top-level component for the app. It holds the shared state that every activity subcomponent
- * below reads through DaggerPSPComponent.this: the biometric manager provider, the RepoModule, and
- * the application seed.
- *
- * Each activity subcomponent below builds a new LoginHelper and interactor graph on every
- * injection. Only biometricsManagerProvider and repoModule are shared from this component.
- *
  * Raw Provider casts are needed because each typed subcomponent builder provider is stored in a
  * map typed as Provider<AndroidInjector.Factory<?>>; the suppression covers those casts.
  */
@@ -556,29 +504,6 @@ public final class DaggerPSPComponent implements PSPComponent {
   /**
    * Application instance bound into the graph; it serves as the context for the account manager,
    * preferences and cookie jar below.
-   *
-   * The application object is the only context these getters use. The Google sign-in manager and
-   * the restriction SharedPreferences both read it, so it must be set before either is requested.
-   *
-   * Application instance the component was built with; inner subcomponents declare their own
-   * seedInstance field, so they must write DaggerPSPComponent.this.seedInstance to reach this one.
-   *
-   * Application instance supplied when the root component was built.
-   *
-   * The application the root graph was built with. Inner classes have their own seedInstance
-   * fields, so they reach this one through DaggerPSPComponent.this.
-   *
-   * This is the application instance the component was seeded with.
-   * MainTabletActivitySubcomponentImpl passes it into MainTabletInteractor.
-   *
-   * The application instance this component was built for. It is passed last when a landing
-   * interactor is created.
-   *
-   * Application instance handed to interactors. Inside the nested fragment classes it must be
-   * reached as DaggerPSPComponent.this.seedInstance, because each of those classes declares its
-   * own seedInstance of a fragment type.
-   *
-   * Application instance handed to interactors that need it, such as the financials interactor.
    */
   private PSPApplication seedInstance;
 
