@@ -521,26 +521,6 @@ public final class DaggerPSPComponent implements PSPComponent {
 
   /**
    * Source of the student and school repositories used by every LoginHelper and interactor below.
-   *
-   * Source of the student and school repositories. Each graph below asks this one module, so they
-   * all use the same module object.
-   *
-   * The student, school and notifications repos are obtained by calling into this module each
-   * time they are needed.
-   *
-   * Repositories are made by calling methods on this module directly. The calls are not cached
-   * here, so each consumer triggers its own module call.
-   *
-   * Passed to every RepoModule_*Factory proxy call, so all repositories obtained here come from
-   * this single module instance.
-   *
-   * Source of the student and school repositories used by the demographics and contacts
-   * interactors.
-   *
-   * Read through the outer instance whenever a login helper or login interactor is built.
-   *
-   * Passed to the RepoModule proxy calls on every request. Whether those calls return one shared
-   * repo or a new one each time is up to the module.
    */
   private RepoModule repoModule;
 
@@ -556,9 +536,6 @@ public final class DaggerPSPComponent implements PSPComponent {
 
   /**
    * Queried with get() each time a LoginInteractor is built, not once per component.
-   *
-   * Read with get() at each use rather than stored, so any scoping comes from the provider itself
-   * and not from this component.
    */
   private Provider<BiometricManager> biometricsManagerProvider;
 
@@ -602,14 +579,6 @@ public final class DaggerPSPComponent implements PSPComponent {
   /**
    * These builder providers are the values of the injector map; each field must be set before any
    * dispatching injector is requested.
-   *
-   * Each builder provider below becomes a map value keyed by its activity or service class.
-   * Renaming or removing one means updating the map in the SchoolSearch activity subcomponent as
-   * well.
-   *
-   * Each provider here is keyed by its activity or service class in
-   * getMapOfClassOfAndProviderOfFactoryOf. Adding an activity means adding both a field here and
-   * a matching map entry; otherwise no injector is found for that class.
    */
   private Provider<ActivityBuilder_BindAddDistrictActivity.AddDistrictActivitySubcomponent.Builder>
       addDistrictActivitySubcomponentBuilderProvider;
@@ -1224,9 +1193,6 @@ public final class DaggerPSPComponent implements PSPComponent {
 
   /**
    * Holds only the service instance passed to its builder.
-   *
-   * Injects a PSPAuthenticatorService; it holds no cached objects, so each inject call builds a
-   * new authenticator and presenter chain.
    */
   private final class PSPAuthenticatorServiceSubcomponentImpl implements ActivityBuilder_BindPSPAuthenticationService.PSPAuthenticatorServiceSubcomponent {
     private PSPAuthenticatorService seedInstance;
@@ -1379,9 +1345,6 @@ public final class DaggerPSPComponent implements PSPComponent {
   /**
    * Keeps the activity seed and a provider of fragment subcomponent builders for the school search
    * screen.
-   *
-   * Per-activity subcomponent for SchoolSearchActivity. It owns the SchoolSearchFragment builder,
-   * so that fragment can only be injected through an activity injected here.
    */
   private final class SchoolSearchActivitySubcomponentImpl
       implements ActivityBuilder_BindSchoolSearchActivity.SchoolSearchActivitySubcomponent {
@@ -1883,9 +1846,6 @@ public final class DaggerPSPComponent implements PSPComponent {
   /**
    * Per-activity subcomponent for ReportIssueActivity. It builds its own LoginHelper in the same
    * way as the SchoolSearch subcomponent, with no instance shared between them.
-   *
-   * Graph for one ReportIssueActivity. The seedInstance copied from its builder is what the
-   * presenter is built around.
    */
   private final class ReportIssueActivitySubcomponentImpl
       implements ActivityBuilder_BindReportIssueActivity.ReportIssueActivitySubcomponent {
@@ -2076,24 +2036,6 @@ public final class DaggerPSPComponent implements PSPComponent {
   /**
    * Graph for one MainTabletActivity. It holds a provider of a builder for each fragment the
    * activity can host, so fragment graphs are made from these builders.
-   *
-   * This is a non-static inner class, so every instance is tied to one DaggerPSPComponent. It
-   * reads the outer component's repoModule, repositories and activity builder providers through
-   * DaggerPSPComponent.this.
-   *
-   * Object graph for one MainTabletActivity. It holds one builder provider per fragment type, so
-   * each fragment can get its own child graph through the dispatching fragment injector.
-   *
-   * Subcomponent for MainTabletActivity. The fragment subcomponents are inner classes of it so
-   * they can share its login helper and its dispatching fragment injector. Moving one out would
-   * cut it off from both.
-   *
-   * Activity-level subcomponent. Each nested pair builds and injects one fragment type, drawing
-   * on both this activity's bindings and the application component's.
-   *
-   * One instance serves one MainTabletActivity. The fragment subcomponents nested here reach the
-   * login helper and the fragment dispatching injector through
-   * MainTabletActivitySubcomponentImpl.this, so they cannot outlive it in any meaningful way.
    */
   private final class MainTabletActivitySubcomponentImpl implements ActivityBuilder_BindMainActivity.MainTabletActivitySubcomponent {
     private Provider<MainActivityFragmentProvider_BindAccountSettingsFragment.AccountSettingsFragmentSubcomponent.Builder> accountSettingsFragmentSubcomponentBuilderProvider;
@@ -2153,21 +2095,6 @@ public final class DaggerPSPComponent implements PSPComponent {
 
     /**
      * The activity this graph was built for. It is copied from the builder in the constructor.
-     *
-     * This is the activity this subcomponent serves. It shadows the outer PSPApplication
-     * seedInstance, so any use of the application inside this class must be qualified with
-     * DaggerPSPComponent.this.
-     *
-     * The activity this subcomponent was created for.
-     *
-     * Activity instance this subcomponent was built for. Fragment subcomponents declare their own
-     * seedInstance fields, which hide this one inside their bodies.
-     *
-     * Activity seed. It is hidden by the fragment-level seedInstance fields in the nested
-     * classes below, so it needs a qualified name from inside them.
-     *
-     * Activity this subcomponent was built for; fragment subcomponents nested inside reach its
-     * login helper and fragment injector.
      */
     private MainTabletActivity seedInstance;
 
@@ -4096,9 +4023,6 @@ public final class DaggerPSPComponent implements PSPComponent {
 
     /**
      * One instance per LoginActivity, holding that activity as its seed.
-     *
-     * Inner rather than static, so that it can read the application-level builder providers and
-     * modules through DaggerPSPComponent.this.
      */
     private final class LoginActivitySubcomponentImpl
             implements ActivityBuilder_BindLoginActivity.LoginActivitySubcomponent {
@@ -4115,9 +4039,6 @@ public final class DaggerPSPComponent implements PSPComponent {
         /**
          * The seed is copied before initialize runs, so it is already set should initialize need
          * it.
-         *
-         * The seed must be copied before initialize runs. Later getters, such as the presenter
-         * factory, read it from this field.
          */
         private LoginActivitySubcomponentImpl(LoginActivitySubcomponentBuilder builder) {
             this.seedInstance = builder.seedInstance;
@@ -4382,9 +4303,6 @@ public final class DaggerPSPComponent implements PSPComponent {
   /**
    * Owns builder providers for two fragment subcomponents, so those fragments can be injected only
    * through this activity.
-   *
-   * Per-activity scope for LinkStudentActivity. It owns the builders for its two child fragments,
-   * so those fragments can be injected only through this activity's injector.
    */
   private final class LinkStudentActivitySubcomponentImpl
       implements ActivityBuilder_BindLinkStudentActivity.LinkStudentActivitySubcomponent {
@@ -4714,9 +4632,6 @@ public final class DaggerPSPComponent implements PSPComponent {
 
   /**
    * Keeps only the seeded activity; nothing else is resolved here.
-   *
-   * Per-activity graph. Nothing is cached: each inject call builds a new interactor, LoginHelper
-   * and presenter.
    */
   private final class ForgotPasswordActivitySubcomponentImpl implements ActivityBuilder_BindForgotPasswordActivity.ForgotPasswordActivitySubcomponent {
     /**
@@ -5211,9 +5126,6 @@ public final class DaggerPSPComponent implements PSPComponent {
 
   /**
    * Holds the seeded BiometricActivity taken from its builder, like the other subcomponents.
-   *
-   * Dependencies are built per call. Two getters in one injection yield separate LoginHelper,
-   * interactor and repository objects.
    */
   private final class BiometricActivitySubcomponentImpl
       implements ActivityBuilder_BindBiometricActivity.BiometricActivitySubcomponent {
