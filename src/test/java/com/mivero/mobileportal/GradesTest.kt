@@ -1,6 +1,5 @@
 package com.mivero.mobileportal
 
-import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -23,7 +22,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** J22–J24: the course list, a course's categories, assignments and details, and what-if grades. */
@@ -195,9 +193,8 @@ class GradesTest {
     @Test
     fun gradesLinkOpensItsPeriodsCourse() {
         signIn().finish()
-        val link = Intent(RuntimeEnvironment.getApplication(), MainTabletActivity::class.java)
-                .setData(Uri.parse("grades:")).putExtra("PERIOD", "2")
-        val main = PortalTestSupport.start(link) as MainTabletActivity
+        PortalTestSupport.start(PortalTestSupport.launcherIntent().setData(Uri.parse("grades:")).putExtra("PERIOD", "2"))
+        val main = PortalTestSupport.startNext(MainTabletActivity::class.java)
         assertShows(row(main, R.id.categories_rv, "Quizzes"), "B", "80%")
         assertShows(main.findViewById(R.id.header), "Algebra II", "C")
     }

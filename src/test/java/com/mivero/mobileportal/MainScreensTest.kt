@@ -84,7 +84,8 @@ class MainScreensTest {
         idle()
         val details = main.supportFragmentManager.findFragmentById(R.id.master) as RecentChangeDetailsFragment
         assertTrue(texts(details.requireView()).containsAll(listOf("Unit 1 Test", "Algebra II - P2")))
-        tap(main, R.id.recent_change_details_title_bar)
+        tap(main, R.id.rc_navigate_back_button)
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.master) is LandingFragment)
 
         // A new Home (after Grades) takes the mark from the device's store: the change is last and hidden.
         openNav(main, Permissions.GBS)
@@ -165,7 +166,7 @@ class MainScreensTest {
     fun settingsListTheAccountsEntriesAndLogOutReturnsToLogin() {
         val main = signIn()
         assertEquals(listOf("Change Password", "Add District", "Notification Settings", "Fingerprint Login",
-                "Report an Issue", "Firebase Token", "Log Out"), settings(main))
+                "Report an Issue", "Firebase Token", "Invalidate Token", "Log Out"), settings(main))
         assertEquals("Settings", text(main.window.decorView, R.id.detail_name))
 
         pick(main, "Log Out")
@@ -185,8 +186,13 @@ class MainScreensTest {
 
         pick(main, "Firebase Token")
         dialogWith("Firebase Token").dismiss()
+        // The next portal call renews the invalidated token unseen.
+        pick(main, "Invalidate Token")
+        assertEquals("Bearer invalid", (main.application as PSPApplication).tokenRepo.accessToken)
         pick(main, "Notification Settings")
-        startNext(NotificationSettingsActivity::class.java)
+        val screen = startNext(NotificationSettingsActivity::class.java)
+        waitUntil("the configuration") { screen.findViewById<Switch>(R.id.switch_enable_notifications).isEnabled }
+        assertFalse("invalid" in (main.application as PSPApplication).tokenRepo.accessToken)
     }
 
     // ---------------------------------------------------------------- J36 notification settings

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 
+import androidx.test.platform.app.InstrumentationRegistry
+
 import com.mivero.mobileportal.PortalTestSupport.dialogWith
 import com.mivero.mobileportal.PortalTestSupport.layOut
 import com.mivero.mobileportal.PortalTestSupport.moreMenu
@@ -17,7 +19,6 @@ import com.mivero.mobileportal.PortalTestSupport.tap
 import com.mivero.mobileportal.PortalTestSupport.texts
 import com.mivero.mobileportal.PortalTestSupport.waitUntil
 import com.mivero.mobileportal.enums.Permissions
-import com.mivero.mobileportal.presenters.tablet.MainTabletPresenter
 import com.mivero.mobileportal.utils.VariableManager
 import com.mivero.mobileportal.views.activities.ChangePasswordActivity
 import com.mivero.mobileportal.views.activities.LoginActivity
@@ -91,7 +92,7 @@ class MainShellTest {
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.master) is LandingFragment)
 
         // A restricted student of an account with another student: told once, the screen stays.
-        val dialog = dialogWith(MainTabletPresenter.RESTRICTED_MESSAGE)
+        val dialog = dialogWith("Access to this student's information has been restricted")
         okButton(dialog).performClick()
         assertFalse(dialog.isShowing)
         assertFalse(main.isFinishing)
@@ -125,19 +126,22 @@ class MainShellTest {
         assertNull(main.supportFragmentManager.findFragmentByTag("STUDENT"))
 
         // No other student to switch to: OK logs out.
-        okButton(dialogWith(MainTabletPresenter.RESTRICTED_MESSAGE)).performClick()
+        okButton(dialogWith("Access to this student's information has been restricted")).performClick()
         PortalTestSupport.startNext(LoginActivity::class.java)
     }
 
     @Test
     fun expiredPasswordIsOnlyLeftThroughChangingIt() {
-        signIn("riley.kim", "Expired#2023")
+        val main = signIn("riley.kim", "Expired#2023")
         started()
         val dialog = dialogWith("You will now be redirected to change it.") as android.app.AlertDialog
         assertFalse(shadowOf(dialog).isCancelable)
         dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
-        PortalTestSupport.idle()
-        assertTrue(started().any { it.component?.className == ChangePasswordActivity::class.java.name })
+        // Backing out of the change returns to the main screen, which forces it again.
+        PortalTestSupport.startNext(ChangePasswordActivity::class.java).finish()
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main)
+        waitUntil("the change forced again") { started().any { it.component?.className == ChangePasswordActivity::class.java.name } }
     }
 
     @Test
@@ -192,10 +196,15 @@ class MainShellTest {
     @Test
     fun pageTurnedOffByTheDistrictShowsTheServersMessage() {
         val main = signIn()
-        PortalServer.setDistrict("district1", "{\"Titan\": false}")
-        openNav(main, Permissions.TITAN)
-        waitUntil("the broken link message") { shown(main, R.id.broken_link_view) }
-        assertEquals("This feature is not enabled in the district.", main.findViewById<TextView>(R.id.error_message).text.toString())
+        PortalServer.setDistrict("district1", "{\"SignalKit\": false, \"MiveroCommunications\": false, \"Titan\": false}")
+        for (page in listOf(Permissions.SKT, Permissions.TITAN)) {
+            val before = main.supportFragmentManager.findFragmentById(R.id.master)
+            openNav(main, page)
+            waitUntil("the broken link message of $page") {
+                main.supportFragmentManager.findFragmentById(R.id.master) !== before && shown(main, R.id.broken_link_view)
+            }
+            assertEquals("This feature is not enabled in the district.", main.findViewById<TextView>(R.id.error_message).text.toString())
+        }
     }
 
     @Test

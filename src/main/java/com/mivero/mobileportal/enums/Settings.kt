@@ -14,8 +14,8 @@ import com.mivero.mobileportal.views.activities.NotificationSettingsActivity
 import com.mivero.mobileportal.views.activities.ReportIssueActivity
 
 /**
- * The entries of the account settings menu, in display order. Logout and FirebaseToken are
- * handled by the host and open no screen, so their intent is null.
+ * The entries of the account settings menu, in display order. Logout, FirebaseToken and
+ * InvalidateToken are handled by the host and open no screen, so their intent is null.
  */
 enum class Settings(@StringRes val title: Int) {
     ChangePassword(R.string.setting_change_password),
@@ -25,6 +25,7 @@ enum class Settings(@StringRes val title: Int) {
     Biometric(R.string.setting_biometric),
     ReportIssue(R.string.setting_report_issue),
     FirebaseToken(R.string.setting_firebase_token),
+    InvalidateToken(R.string.setting_invalidate_token),
     Logout(R.string.setting_logout);
 
     fun getIntent(context: Context): Intent? = when (this) {
@@ -34,6 +35,6 @@ enum class Settings(@StringRes val title: Int) {
         NotificationSettings -> Intent(context, NotificationSettingsActivity::class.java)
         Biometric -> Intent(context, BiometricActivity::class.java)
         ReportIssue -> Intent(context, ReportIssueActivity::class.java)
-        FirebaseToken, Logout -> null
+        FirebaseToken, InvalidateToken, Logout -> null
     }
 }

@@ -30,5 +30,7 @@ class PSPAuthenticatorService : DaggerService(), PSPAuthenticator.PSPAuthenticat
 	 */
 	override fun getToken(password: String) = presenter.getAuthToken(password)
 
-	override fun refreshToken(refreshUser: RefreshUser) = presenter.interactor.refreshToken(refreshUser)
+	override fun refreshToken(refreshUser: RefreshUser) {
+		TODO("not implemented")
+	}
 }

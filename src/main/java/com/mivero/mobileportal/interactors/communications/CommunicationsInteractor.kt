@@ -32,7 +32,7 @@ class CommunicationsInteractor @Inject constructor(
      */
     fun getSignalKitUrl(callback: CommunicationsCallback) {
         tokenProvider.performAuthCall { token ->
-            subscribeUrl(signalKitService.getSignalKitURL(token).map { Pair(it.signalKitUrl, it.errorMessage) }, callback)
+            subscribeUrl(signalKitService.getSignalKitURL(token).map { Pair(it.signalKitUrl ?: "", it.errorMessage ?: "") }, callback)
         }
     }
 

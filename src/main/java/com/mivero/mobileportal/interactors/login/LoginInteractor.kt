@@ -2,7 +2,6 @@ package com.mivero.mobileportal.interactors.login
 
 import android.accounts.Account
 import android.accounts.AccountManager
-import android.util.Log
 
 import androidx.biometric.BiometricManager
 
@@ -11,7 +10,6 @@ import com.mivero.mobileportal.AppConstants
 import com.mivero.mobileportal.dagger.modules.ServicesProvider
 import com.mivero.mobileportal.interactors.BaseInteractor
 import com.mivero.mobileportal.models.AuthenticationData
-import com.mivero.mobileportal.models.RefreshUser
 import com.mivero.mobileportal.models.School
 import com.mivero.mobileportal.models.User
 import com.mivero.mobileportal.repos.adapters.NetworkRepo
@@ -54,19 +52,6 @@ class LoginInteractor @Inject constructor(
      * Blocks on the network; for the account authenticator, which runs off the main thread.
      */
     fun login(password: String): String? = loginHelper.login(password)
-
-    /**
-     * Renews the access token with the given refresh token (blocking, like login(password)). The
-     * new token is stored and set on the account; when the server refuses, the old one is
-     * invalidated, so the next call asks the user to log in again.
-     */
-    fun refreshToken(refreshUser: RefreshUser) {
-        if (refreshUser.refreshToken.isNotEmpty()) {
-            tokenProvider.tokenRepository.setRefreshToken(refreshUser.refreshToken)
-        }
-        tokenProvider.performAuthRefresh(null, { Log.d("TOKEN_REFRESH", "Access token renewed") },
-                { tokenProvider.invalidateToken() })
-    }
 
     /**
      * The school picked in the school search, which the login goes to.

@@ -134,8 +134,6 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
     private var showCategoriesAndWhatIf = false
     private var extraNavItemsMenu: PopupMenu? = null
     private var highlightedViewIndex: Int = 0
-    // Set once the "Password Expired" dialog is shown: its OK opens the change, so a permissions
-    // refresh doesn't open it a second time.
     private var passwordExpiredDialogShown = false
 
     @Inject override lateinit var presenter: MainTabletPresenter
@@ -206,7 +204,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
             val builder = AlertDialog.Builder(this)
                     .setMessage("You will now be redirected to change it.")
                     .setCancelable(false)
-                    .setPositiveButton(R.string.ok, { _, _ -> onSettingSelected(Settings.ChangePassword) })
+                    .setPositiveButton(R.string.ok, { _, _ -> passwordExpiredDialogShown = false; onSettingSelected(Settings.ChangePassword) })
             val dialog = builder.create()
             dialog.setTitle("Password Expired")
             dialog.show()

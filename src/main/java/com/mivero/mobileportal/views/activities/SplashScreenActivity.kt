@@ -73,8 +73,9 @@ class SplashScreenActivity : BaseActivity<SplashScreenViewModel>(), SplashScreen
 
             account != null && accMan.getUserData(account, AuthenticationActivity.REMEMBER_ME) == "true"
                     && presenter.isLoggedIn() ->
-                // The stored payload is what MainTabletActivity shows when it starts.
-                Intent(this, MainTabletActivity::class.java).setData(intent.data)
+                // The stored payload, not the extra, is what MainTabletActivity shows when it starts.
+                Intent(this, MainTabletActivity::class.java).setData(intent.data).putExtras(intent)
+                        .apply { removeExtra(NOTIFICATION) }
 
             else -> Intent(this, LoginActivity::class.java)
         }

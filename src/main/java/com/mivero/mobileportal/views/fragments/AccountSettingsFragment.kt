@@ -63,7 +63,9 @@ class AccountSettingsFragment : BaseFragment<AccountSettingsViewModel>(), Accoun
      * The list shows the entries' titles, so the title names the entry.
      */
     override fun onSettingClicked(setting: String) {
-        Settings.values().firstOrNull { getString(it.title) == setting }?.let { mListener?.onSettingSelected(it) }
+        Settings.values().firstOrNull { getString(it.title) == setting }?.let {
+            if (it == Settings.InvalidateToken) mListener?.invalidateToken() else mListener?.onSettingSelected(it)
+        }
     }
 
     override fun inject() {}
