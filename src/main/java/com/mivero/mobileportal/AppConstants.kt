@@ -1,26 +1,14 @@
 package com.mivero.mobileportal
 
-/**
- * App-wide constants, read statically as AppConstants.X.
- */
 class AppConstants {
     companion object {
-        /**
-         * Appended to a district's portal URL (School.miveroAppParentURL) to reach its API; ends
-         * in "/" as Retrofit needs of a base URL.
-         */
+        // Appended to a district's portal URL to reach its API.
         const val URL_EXTENSION = "/api/"
 
-        /**
-         * Prefix of the page address sent with each analytics screen view; the screen name follows.
-         * Nothing is served there.
-         */
+        // Prefix of the page address sent with each analytics screen view.
         const val FAKE_URL = "https://app.schoolportal.example/"
 
-        /**
-         * Row titles of the transaction details list, one per row, in the order the rows are
-         * filled: description, date, course, payment type, amount, amount paid, school, status.
-         */
+        // Row titles of the transaction details list, in the order the rows are filled.
         val FINANCIAL_TRANSACTION_TITLES: List<Int> = listOf(
                 R.string.transaction_detail_description,
                 R.string.transaction_detail_date,

@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.mivero.mobileportal.PortalTestSupport.PARENT_USER
 import com.mivero.mobileportal.PortalTestSupport.SCHOOL
+import com.mivero.mobileportal.enums.Permissions
 import com.mivero.mobileportal.views.activities.AuthenticationActivity
 import com.mivero.mobileportal.views.activities.BiometricActivity
 import com.mivero.mobileportal.views.activities.LoginActivity
@@ -118,8 +119,13 @@ class SignInBiometricTest {
     @Test
     fun settingTurnsFingerprintLoginOn() {
         canAuthenticate(false)
-        PortalTestSupport.signIn()
-        val controller = Robolectric.buildActivity(BiometricActivity::class.java).setup()
+        val main = PortalTestSupport.signIn()
+        PortalTestSupport.openNav(main, Permissions.SET)
+        PortalTestSupport.waitUntil("the settings") { PortalTestSupport.rows(main, R.id.settings_rv).isNotEmpty() }
+        PortalTestSupport.rows(main, R.id.settings_rv).first { "Fingerprint Login" in PortalTestSupport.texts(it) }.performClick()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(BiometricActivity::class.java.name, opened.component?.className)
+        val controller = Robolectric.buildActivity(BiometricActivity::class.java, opened).setup()
         val screen = controller.get()
         val switch = screen.findViewById<Switch>(R.id.fingerprint_switch)
         assertFalse(switch.isEnabled)

@@ -3,7 +3,9 @@ package com.mivero.mobileportal
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Bundle
+import android.view.View
 import android.widget.EditText
+import android.widget.Switch
 import android.widget.TextView
 
 import com.google.firebase.messaging.RemoteMessage
@@ -13,6 +15,7 @@ import com.mivero.mobileportal.models.PushNotificationBody
 import com.mivero.mobileportal.services.PSPMessagingService
 import com.mivero.mobileportal.views.activities.LoginActivity
 import com.mivero.mobileportal.views.activities.MainTabletActivity
+import com.mivero.mobileportal.views.activities.NotificationSettingsActivity
 import com.mivero.mobileportal.views.activities.SplashScreenActivity
 
 import org.junit.Assert.assertEquals
@@ -59,9 +62,18 @@ class SignInStartTest {
      */
     @Test
     fun pushTokenIsRegisteredAndMessageOpensSplashWithPayload() {
-        PortalTestSupport.signIn().finish()
-        app.configurationRepo.setPushNotificationsEnabled(true)
+        val main = PortalTestSupport.signIn()
         val service = Robolectric.buildService(PSPMessagingService::class.java).create().get()
+        service.onNewToken("fcm-token-0")
+        // Push is turned on where the main screen's prompt leads: the notification settings' switch.
+        PortalTestSupport.dialogWith("Push Notifications").findViewById<View>(R.id.action_button).performClick()
+        val settings = PortalTestSupport.startNext(NotificationSettingsActivity::class.java)
+        val switch = settings.findViewById<Switch>(R.id.switch_enable_notifications)
+        PortalTestSupport.waitUntil("the configuration") { switch.isEnabled }
+        switch.performClick()
+        PortalTestSupport.waitUntil("push turned on") { app.configurationRepo.arePushNotificationsEnabled() }
+        settings.finish()
+        main.finish()
 
         service.onNewToken("fcm-token-1")
         var registration: com.google.gson.JsonObject? = null
@@ -85,6 +97,7 @@ class SignInStartTest {
         val splash = PortalTestSupport.start(shadowOf(notification.contentIntent).savedIntent)
         assertTrue(splash is SplashScreenActivity)
         assertEquals(PushNotificationBody("33100000000011", "N-101"), app.configurationRepo.notificationBody)
-        PortalTestSupport.startNext(MainTabletActivity::class.java)
+        val opened = PortalTestSupport.startNext(MainTabletActivity::class.java)
+        assertTrue(opened.supportFragmentManager.findFragmentByTag("NOTIFICATION") != null)
     }
 }

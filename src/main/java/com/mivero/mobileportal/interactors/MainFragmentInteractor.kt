@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 /**
  * The interactor bound for a main fragment that no screen uses, so it has no operations of its
- * own yet.
+ * own.
  */
 class MainFragmentInteractor @Inject constructor(
         val configurationRepository: ConfigurationRepository,

@@ -7,12 +7,8 @@ import java.util.TimeZone
 
 /**
  * The app credentials sent with a login (User.clientID/secretKey/dateTimeStamp) and with an issue
- * report (Issue.cipherText/dateTimeStamp).
- *
- * Servers from 08180511 on take the current keys: the secret key is
- * Base64(HMAC-SHA256(APP_SECRET, CLIENT_ID + "|" + dateTimeStamp)), where dateTimeStamp is the UTC
- * time "yyyy-MM-dd'T'HH:mm:ss'Z'" sent alongside it. Older servers take the fixed pair
- * OLD_CLIENT_ID/OLD_SECRET_KEY and no time stamp.
+ * report (Issue.cipherText/dateTimeStamp): the client ID and UTC time stamp signed with the app
+ * secret, or the fixed old pair.
  */
 class KeyGenerator(private val eHelper: EncryptionHelper) {
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 /**
  * The interactor of the feedback screen. Nothing in the app opens that screen, so it has no
- * operations of its own yet.
+ * operations of its own.
  */
 class FeedbackInteractor @Inject constructor(
         val feedbackService: FeedbackService,

@@ -1,5 +1,6 @@
 package com.mivero.mobileportal.presenters.tablet
 
+import com.mivero.mobileportal.R
 import com.mivero.mobileportal.interactors.notifications.NotificationsCallback
 import com.mivero.mobileportal.interactors.tablet.MainTabletCallback
 import com.mivero.mobileportal.interactors.tablet.MainTabletInteractor
@@ -88,10 +89,11 @@ class MainTabletPresenter(vm: MainTabletViewModel, val interactor: MainTabletInt
         if (!isRestricted) {
             return
         }
+        val message = interactor.context.getString(R.string.main_student_restricted)
         if (getStudents().size < 2) {
-            mViewModel?.showRestrictionMessageLogout(RESTRICTED_MESSAGE)
+            mViewModel?.showRestrictionMessageLogout(message)
         } else if (storedRestriction != true) {
-            mViewModel?.showRestrictionMessage(RESTRICTED_MESSAGE)
+            mViewModel?.showRestrictionMessage(message)
         }
     }
 
@@ -121,9 +123,5 @@ class MainTabletPresenter(vm: MainTabletViewModel, val interactor: MainTabletInt
 
     fun sendAnalytics(screen: String) {
         interactor.sendAnalytics(screen)
-    }
-
-    companion object {
-        const val RESTRICTED_MESSAGE = "Access to this student's information has been restricted by the school."
     }
 }

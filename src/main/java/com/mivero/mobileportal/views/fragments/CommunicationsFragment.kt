@@ -645,12 +645,8 @@ class CommunicationsFragment : BaseFragment<CommunicationsViewModel>(), Communic
 
     val webViewGlobalListener= object:ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
-            // Added before the view was attached, the listener outlives its removal in
-            // onDestroyView, so it may be called once the views are gone.
             if (web_view == null || swipe_layout == null) return
-            // Enable swipe only while the page content is taller than the WebView. It is set only
-            // on a change: disabling resets the refresh layout, which lays it out again and would
-            // call this listener once more, for ever.
+            // Enable swipe only while the page content is taller than the WebView
             if (swipe_layout.isEnabled != web_view.height < web_view.contentHeight)
                 swipe_layout.isEnabled = web_view.height < web_view.contentHeight
         }
