@@ -9,7 +9,7 @@ PASS="${2:-changeit}"
 mkdir -p "$(dirname "$KS")"
 SAN="dns:ping.schoolportal.example,dns:stats.schoolportal.example,dns:analytics.schoolportal.example"
 SAN="$SAN,dns:district1.schoolportal.example,dns:district2.schoolportal.example"
-SAN="$SAN,dns:search.portal-host.example,dns:test.portal-host.example,dns:score-reports.example"
+SAN="$SAN,dns:search.portal-host.example,dns:score-reports.example"
 SAN="$SAN,dns:localhost,ip:127.0.0.1"
 keytool -genkeypair -keystore "$KS.tmp" -storetype JKS -storepass "$PASS" -keypass "$PASS" \
   -alias portal -keyalg RSA -keysize 2048 -validity 3650 \

@@ -82,12 +82,6 @@ final class DistrictApi {
         if (post && match(seg, "forgotpassword") != null) return forgotPassword(d, r);
         if (post && match(seg, "changepassword") != null) return changePassword(d, r);
         if (post && match(seg, "addfeedback") != null) return addFeedback(r);
-        if (get && match(seg, "feedbackflag") != null) return ok(Json.el(1));
-        if (get && match(seg, "feedbackenabled") != null) return ok(Json.obj("FeedbackEnabled", true));
-        if (post && match(seg, "feedback") != null) return feedback(r);
-        if (get && match(seg, "appactive") != null) return ok(gsr(Json.bool(d, "AppEnabled") ? "success" : "error", "", null));
-        if (get && match(seg, "appsettings") != null)
-            return ok(Json.obj("Status", "success", "Message", Json.str(d, "Message"), "FeedbackEnabled", true));
 
         Store.Token t = auth(d, r);
         JsonObject acc = t.account;
@@ -388,13 +382,6 @@ final class DistrictApi {
         JsonObject issue = r.json();
         if (Json.str(issue, "Comment").isBlank()) return failure("A comment is required.");
         s.issues.add(issue);
-        return success();
-    }
-
-    private Resp feedback(Req r) {
-        Map<String, String> f = r.form();
-        if (f.getOrDefault("comment", "").isBlank()) return failure("A comment is required.");
-        s.issues.add(Json.obj("EmailAddress", f.getOrDefault("email", ""), "Comment", f.get("comment")));
         return success();
     }
 

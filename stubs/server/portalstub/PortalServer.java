@@ -314,8 +314,7 @@ public final class PortalServer {
 
     /** School search: by state and name or code, and nearby by coordinates. */
     private Resp search(Req r) {
-        String p = r.path.replaceFirst("^/test", "");
-        List<String> s = Req.segments(p);
+        List<String> s = Req.segments(r.path);
         // api/v1/SchoolSearch/{state}/PortalAppParent/{q}
         if (s.size() == 6 && s.get(2).equalsIgnoreCase("SchoolSearch")) {
             String state = s.get(3), q = s.get(5).trim().toLowerCase(Locale.ROOT);
