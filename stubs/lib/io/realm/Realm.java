@@ -40,10 +40,6 @@ public class Realm {
         defaultConfiguration = configuration;
     }
 
-    public static synchronized RealmConfiguration getDefaultConfiguration() {
-        return defaultConfiguration;
-    }
-
     public static Realm getDefaultInstance() {
         return new Realm();
     }
@@ -64,17 +60,9 @@ public class Realm {
         inTransaction = false;
     }
 
-    public boolean isInTransaction() {
-        return inTransaction;
-    }
-
     public void close() {
         inTransaction = false;
         closed = true;
-    }
-
-    public boolean isClosed() {
-        return closed;
     }
 
     public <E extends RealmModel> E copyToRealm(E object) {
@@ -82,27 +70,9 @@ public class Realm {
         return store.store(object, false);
     }
 
-    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
-        checkWrite();
-        List<E> stored = new ArrayList<>();
-        for (E object : objects) {
-            stored.add(store.store(object, false));
-        }
-        return stored;
-    }
-
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         checkWrite();
         return store.store(object, true);
-    }
-
-    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
-        checkWrite();
-        List<E> stored = new ArrayList<>();
-        for (E object : objects) {
-            stored.add(store.store(object, true));
-        }
-        return stored;
     }
 
     public <E extends RealmModel> E copyFromRealm(E realmObject) {

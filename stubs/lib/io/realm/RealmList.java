@@ -12,14 +12,6 @@ public class RealmList<E> extends ArrayList<E> {
         super();
     }
 
-    @SafeVarargs
-    public RealmList(E... objects) {
-        super();
-        for (E e : objects) {
-            add(e);
-        }
-    }
-
     RealmList(Collection<? extends E> objects) {
         super(objects);
     }

@@ -27,18 +27,6 @@ public class RealmQuery<E extends RealmModel> {
         return condition(fieldName, value);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Long value) {
-        return condition(fieldName, value);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Boolean value) {
-        return condition(fieldName, value);
-    }
-
-    public RealmQuery<E> equalTo(String fieldName, Double value) {
-        return condition(fieldName, value);
-    }
-
     private RealmQuery<E> condition(String fieldName, Object value) {
         Field f = RealmStore.findField(clazz, fieldName);
         if (f == null) {

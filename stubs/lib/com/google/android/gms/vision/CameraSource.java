@@ -85,10 +85,6 @@ public class CameraSource {
       this.detector = detector;
     }
 
-    public Builder setRequestedPreviewSize(int width, int height) {
-      return this;
-    }
-
     public Builder setAutoFocusEnabled(boolean enabled) {
       return this;
     }

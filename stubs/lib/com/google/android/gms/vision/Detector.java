@@ -16,11 +16,6 @@ public abstract class Detector<T> {
     this.processor = processor;
   }
 
-  /** True once the detector can run (always here). */
-  public boolean isOperational() {
-    return true;
-  }
-
   public void release() {
     synchronized (this) {
       if (processor != null) {
@@ -38,7 +33,7 @@ public abstract class Detector<T> {
     synchronized (this) {
       p = processor;
     }
-    if (p != null) p.receiveDetections(new Detections<>(detect(codeText), isOperational()));
+    if (p != null) p.receiveDetections(new Detections<>(detect(codeText)));
   }
 
   public interface Processor<T> {
@@ -49,19 +44,13 @@ public abstract class Detector<T> {
 
   public static class Detections<T> {
     private final SparseArray<T> detectedItems;
-    private final boolean detectorIsOperational;
 
-    public Detections(SparseArray<T> detectedItems, boolean detectorIsOperational) {
+    public Detections(SparseArray<T> detectedItems) {
       this.detectedItems = detectedItems;
-      this.detectorIsOperational = detectorIsOperational;
     }
 
     public SparseArray<T> getDetectedItems() {
       return detectedItems;
-    }
-
-    public boolean detectorIsOperational() {
-      return detectorIsOperational;
     }
   }
 }

@@ -20,11 +20,6 @@ public final class GoogleSignIn {
     return new GoogleSignInClient(options);
   }
 
-  /** The account the app is signed in with, or null. */
-  public static GoogleSignInAccount getLastSignedInAccount(Context context) {
-    return StandInGoogleAccount.signedIn();
-  }
-
   /** Reads the sign-in intent's result data (onActivityResult). */
   public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
     GoogleSignInResult result = StandInGoogleAccount.resultFromIntent(data);

@@ -101,10 +101,6 @@ public final class StandInGoogleAccount {
     return new GoogleSignInResult(signedIn, Status.RESULT_SUCCESS);
   }
 
-  static synchronized GoogleSignInAccount signedIn() {
-    return signedIn;
-  }
-
   static synchronized void signOut() {
     signedIn = null;
   }
