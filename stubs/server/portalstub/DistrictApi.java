@@ -215,8 +215,9 @@ final class DistrictApi {
         JsonObject acc;
         if ("Google".equalsIgnoreCase(Json.str(u, "UserType")) || (google != null && !google.isEmpty() && Json.str(u, "Password").isEmpty())) {
             acc = s.googleAccount(d, google);
-            if (acc == null || Json.str(u, "GoogleToken").isEmpty())
-                return loginError("No portal account is linked to this Google account.");
+            String token = Json.str(u, "GoogleToken");
+            if (acc == null || token.isEmpty() || !token.equals(Json.str(acc, "GoogleIdToken")))
+                return loginError("This Google account is not linked to a portal account or could not be verified.");
         } else {
             String login = Json.str(u, "UserName");
             acc = s.account(d, login);

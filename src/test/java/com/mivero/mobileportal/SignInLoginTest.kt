@@ -96,7 +96,7 @@ class SignInLoginTest {
     @Test
     fun googleSignInLogsIntoTheLinkedAccount() {
         val email = "jordan.rivera.family@gmail.example"
-        StandInGoogleAccount.set(email, "google-id-token")
+        StandInGoogleAccount.set(email, "gid-jordan-rivera-family-0001")
         PortalTestSupport.launch()
         val login = PortalTestSupport.chooseSchool(PortalTestSupport.startNext(SchoolSearchActivity::class.java))
 
@@ -112,8 +112,8 @@ class SignInLoginTest {
 
     /**
      * What stops a login on the screen with a message: empty fields (checked before any request),
-     * a wrong password, and a portal that has turned the app off (at the login and when the school
-     * is chosen again).
+     * a wrong password, a wrong Google ID token, and a portal that has turned the app off (at the
+     * login and when the school is chosen again).
      */
     @Test
     fun loginIsRefusedWithTheReason() {
@@ -126,6 +126,11 @@ class SignInLoginTest {
         tryLogin(login, PARENT_USER, "")
         awaitMessage("Enter your user name and password.")
         tryLogin(login, PARENT_USER, "Wrong#2024")
+        awaitMessage("The user name or password is incorrect.")
+        StandInGoogleAccount.set("jordan.rivera.family@gmail.example", "gid-wrong")
+        PortalTestSupport.tap(login, R.id.google_sign_in_button)
+        val picker = shadowOf(app).nextStartedActivity
+        shadowOf(login).receiveResult(picker, Activity.RESULT_OK, picker)
         awaitMessage("The user name or password is incorrect.")
 
         val closed = "The parent app is closed for maintenance."
