@@ -198,144 +198,36 @@ public class ClassSummary extends RealmObject implements Parcelable {
         return courseTitle;
     }
 
-    public void setCourseTitle(String courseTitle) {
-        this.courseTitle = courseTitle;
-    }
-
-    public String getStartTime() {
-        return startTime;
-    }
-
-    public void setStartTime(String startTime) {
-        this.startTime = startTime;
-    }
-
-    public String getEndTime() {
-        return endTime;
-    }
-
-    public void setEndTime(String endTime) {
-        this.endTime = endTime;
-    }
-
-    public boolean getDoingRubric() {
-        return doingRubric;
-    }
-
-    public void setDoingRubric(boolean doingRubric) {
-        this.doingRubric = doingRubric;
-    }
-
-    public String getGradeBookName() {
-        return gradeBookName;
-    }
-
-    public void setGradeBookName(String gradeBookName) {
-        this.gradeBookName = gradeBookName;
-    }
-
     public Integer getGradeBookNumber() {
         return gradeBookNumber;
-    }
-
-    public void setGradeBookNumber(Integer gradeBookNumber) {
-        this.gradeBookNumber = gradeBookNumber;
-    }
-
-    public String getCourseNumber() {
-        return courseNumber;
-    }
-
-    public void setCourseNumber(String courseNumber) {
-        this.courseNumber = courseNumber;
-    }
-
-    public Integer getMissingAssignment() {
-        return missingAssignment;
-    }
-
-    public void setMissingAssignment(Integer missingAssignment) {
-        this.missingAssignment = missingAssignment;
     }
 
     public Double getPercent() {
         return percent;
     }
 
-    public void setPercent(Double percent) {
-        this.percent = percent;
-    }
-
     public String getCurrentMark() {
         return currentMark;
-    }
-
-    public void setCurrentMark(String currentMark) {
-        this.currentMark = currentMark;
     }
 
     public String getLastUpdated() {
         return lastUpdated;
     }
 
-    public void setLastUpdated(String lastUpdated) {
-        this.lastUpdated = lastUpdated;
-    }
-
-    public String getAverage() {
-        return average;
-    }
-
-    public void setAverage(String average) {
-        this.average = average;
-    }
-
-    public Integer getSectionNumber() {
-        return sectionNumber;
-    }
-
-    public void setSectionNumber(Integer sectionNumber) {
-        this.sectionNumber = sectionNumber;
-    }
-
     public String getPeriodTitle() {
         return periodTitle;
-    }
-
-    public void setPeriodTitle(String periodTitle) {
-        this.periodTitle = periodTitle;
     }
 
     public String getRoomNumber() {
         return roomNumber;
     }
 
-    public void setRoomNumber(String roomNumber) {
-        this.roomNumber = roomNumber;
-    }
-
     public Integer getPeriod() {
         return period;
     }
 
-    public void setPeriod(Integer period) {
-        this.period = period;
-    }
-
-    public String getTerm() {
-        return term;
-    }
-
-    public void setTerm(String term) {
-        this.term = term;
-    }
-
     public String getTermCode() {
         return termCode;
-    }
-
-    public void setTermCode(String termCode) {
-        this.termCode = termCode;
     }
 
     public Integer getSchoolCode() {
@@ -346,20 +238,8 @@ public class ClassSummary extends RealmObject implements Parcelable {
         this.schoolCode = schoolCode;
     }
 
-    public Integer getTeacherNumber() {
-        return teacherNumber;
-    }
-
-    public void setTeacherNumber(Integer teacherNumber) {
-        this.teacherNumber = teacherNumber;
-    }
-
     public String getTeacherName() {
         return teacherName;
-    }
-
-    public void setTeacherName(String teacherName) {
-        this.teacherName = teacherName;
     }
 
     public Integer getStudentID() {

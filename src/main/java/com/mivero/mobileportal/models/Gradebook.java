@@ -108,10 +108,6 @@ public class Gradebook implements Parcelable {
         return showWhatIf;
     }
 
-    public void setShowWhatIf(boolean showWhatIf) {
-        this.showWhatIf = showWhatIf;
-    }
-
     public List<Assignment> getAssignments() {
         return assignments;
     }

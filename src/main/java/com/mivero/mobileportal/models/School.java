@@ -162,22 +162,6 @@ public class School extends RealmObject {
         this.CDS = CDS;
     }
 
-    public Integer getLowGrade() {
-        return lowGrade;
-    }
-
-    public void setLowGrade(Integer lowGrade) {
-        this.lowGrade = lowGrade;
-    }
-
-    public Integer getHighGrade() {
-        return highGrade;
-    }
-
-    public void setHighGrade(Integer highGrade) {
-        this.highGrade = highGrade;
-    }
-
     public String getSchoolName() {
         return schoolName;
     }
@@ -194,20 +178,8 @@ public class School extends RealmObject {
         this.districtName = districtName;
     }
 
-    public String getStreetAddress() {
-        return streetAddress;
-    }
-
-    public void setStreetAddress(String streetAddress) {
-        this.streetAddress = streetAddress;
-    }
-
     public String getCity() {
         return city;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
     }
 
     public String getState() {
@@ -218,219 +190,11 @@ public class School extends RealmObject {
         this.state = state;
     }
 
-    public String getZipCode() {
-        return zipCode;
-    }
-
-    public void setZipCode(String zipCode) {
-        this.zipCode = zipCode;
-    }
-
-    public String getPublicPhone() {
-        return publicPhone;
-    }
-
-    public void setPublicPhone(String publicPhone) {
-        this.publicPhone = publicPhone;
-    }
-
-    public String getFax() {
-        return fax;
-    }
-
-    public void setFax(String fax) {
-        this.fax = fax;
-    }
-
-    public String getPublicWebsite() {
-        return publicWebsite;
-    }
-
-    public void setPublicWebsite(String publicWebsite) {
-        this.publicWebsite = publicWebsite;
-    }
-
-    public String getPublicAdminFirstName() {
-        return publicAdminFirstName;
-    }
-
-    public void setPublicAdminFirstName(String publicAdminFirstName) {
-        this.publicAdminFirstName = publicAdminFirstName;
-    }
-
-    public String getPublicAdminLastName() {
-        return publicAdminLastName;
-    }
-
-    public void setPublicAdminLastName(String publicAdminLastName) {
-        this.publicAdminLastName = publicAdminLastName;
-    }
-
-    public String getPublicAdminEmail() {
-        return publicAdminEmail;
-    }
-
-    public void setPublicAdminEmail(String publicAdminEmail) {
-        this.publicAdminEmail = publicAdminEmail;
-    }
-
-    public String getMailingAddress() {
-        return mailingAddress;
-    }
-
-    public void setMailingAddress(String mailingAddress) {
-        this.mailingAddress = mailingAddress;
-    }
-
-    public String getMailingCity() {
-        return mailingCity;
-    }
-
-    public void setMailingCity(String mailingCity) {
-        this.mailingCity = mailingCity;
-    }
-
-    public String getMailingState() {
-        return mailingState;
-    }
-
-    public void setMailingState(String mailingState) {
-        this.mailingState = mailingState;
-    }
-
-    public String getMailingZipCode() {
-        return mailingZipCode;
-    }
-
-    public void setMailingZipCode(String mailingZipCode) {
-        this.mailingZipCode = mailingZipCode;
-    }
-
-    public String getCounty() {
-        return county;
-    }
-
-    public void setCounty(String county) {
-        this.county = county;
-    }
-
-    public String getLongitude() {
-        return longitude;
-    }
-
-    public void setLongitude(String longitude) {
-        this.longitude = longitude;
-    }
-
-    public String getLatitude() {
-        return latitude;
-    }
-
-    public void setLatitude(String latitude) {
-        this.latitude = latitude;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
-
-    public String getOpenDate() {
-        return openDate;
-    }
-
-    public void setOpenDate(String openDate) {
-        this.openDate = openDate;
-    }
-
-    public String getCloseDate() {
-        return closeDate;
-    }
-
-    public void setCloseDate(String closeDate) {
-        this.closeDate = closeDate;
-    }
-
-    public Boolean getIsCharter() {
-        return isCharter;
-    }
-
-    public void setIsCharter(Boolean isCharter) {
-        this.isCharter = isCharter;
-    }
-
-    public Boolean getRecordsTransfer() {
-        return recordsTransfer;
-    }
-
-    public void setRecordsTransfer(Boolean recordsTransfer) {
-        this.recordsTransfer = recordsTransfer;
-    }
-
-    public String getRecordsTransferURL() {
-        return recordsTransferURL;
-    }
-
-    public void setRecordsTransferURL(String recordsTransferURL) {
-        this.recordsTransferURL = recordsTransferURL;
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
-    }
-
-    public Boolean getMiveroAppParent() {
-        return miveroAppParent;
-    }
-
-    public void setMiveroAppParent(Boolean miveroAppParent) {
-        this.miveroAppParent = miveroAppParent;
-    }
-
     public String getMiveroAppParentURL() {
         return miveroAppParentURL;
     }
 
     public void setMiveroAppParentURL(String miveroAppParentURL) {
         this.miveroAppParentURL = miveroAppParentURL;
-    }
-
-    public Boolean getMiveroAppTeacher() {
-        return miveroAppTeacher;
-    }
-
-    public void setMiveroAppTeacher(Boolean miveroAppTeacher) {
-        this.miveroAppTeacher = miveroAppTeacher;
-    }
-
-    public String getMiveroAppTeacherURL() {
-        return miveroAppTeacherURL;
-    }
-
-    public void setMiveroAppTeacherURL(String miveroAppTeacherURL) {
-        this.miveroAppTeacherURL = miveroAppTeacherURL;
-    }
-
-    public Boolean getMiveroAppStaff() {
-        return miveroAppStaff;
-    }
-
-    public void setMiveroAppStaff(Boolean miveroAppStaff) {
-        this.miveroAppStaff = miveroAppStaff;
-    }
-
-    public String getMiveroAppStaffURL() {
-        return miveroAppStaffURL;
-    }
-
-    public void setMiveroAppStaffURL(String miveroAppStaffURL) {
-        this.miveroAppStaffURL = miveroAppStaffURL;
     }
 }
