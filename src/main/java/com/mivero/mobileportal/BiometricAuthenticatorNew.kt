@@ -2,6 +2,7 @@ package com.mivero.mobileportal
 
 import androidx.biometric.BiometricPrompt
 import androidx.fragment.app.FragmentActivity
+import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -29,9 +30,11 @@ class BiometricAuthenticatorNew {
     fun initializeBiometrics(activity: FragmentActivity?) {
         // A null activity throws NullPointerException here, and the callbacks run on the
         // single-thread executor rather than the main thread.
-        biometricPrompt = BiometricPrompt(activity!!, executor, object : BiometricPrompt.AuthenticationCallback() {
+        biometricPrompt = BiometricPrompt(activity!!, Executor { command -> executor.execute(command) }, object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 super.onAuthenticationError(errorCode, errString)
+                executor.shutdown()
+                listener.onNewAuthError()
             }
 
             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
@@ -62,6 +65,7 @@ class BiometricAuthenticatorNew {
      * Needs initializeBiometrics first, because an unset lateinit prompt throws.
      */
     fun authenticate(){
+        if (executor.isShutdown) executor = Executors.newSingleThreadExecutor()
         biometricPrompt.authenticate(promptInfo)
     }
 }
