@@ -127,6 +127,7 @@ class StateTestScoresAdapter(
 			fun bindView(stateTestScoreByYear: StateTestScoreByYear?, stateTestScore: StateTestScore) {
 				// One button per test taken in the year.
 				this.languageButtons = listOf(this.languageButton, this.languageButton2)
+				this.languageButtons.forEach { it.visibility = View.GONE }
 
 				// A null entry throws here. The loop and the click handlers below rely on it being
 				// non-null.
