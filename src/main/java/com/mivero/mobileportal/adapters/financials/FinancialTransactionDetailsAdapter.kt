@@ -41,6 +41,10 @@ class FinancialTransactionDetailsAdapter : RecyclerView.Adapter<FinancialTransac
     override fun onBindViewHolder(holder: FinancialTransactionDetailsHolder, position: Int) {
         if (financialTransaction != null)
             holder.bindData(financialTransaction, position)
+        else {
+            holder.detailTitleTV.text = ""
+            holder.detailValueTV.text = ""
+        }
     }
 
     /**
