@@ -29,6 +29,7 @@ class FinancialTransactionsAdapter(val listener: FinancialTransactionsListener) 
     fun clearList() {
         // Passes a snapshot copy, so the list is never handed to its own removeAll.
         financialTransactions.removeAll(financialTransactions.toList())
+        notifyDataSetChanged()
     }
 
     /**
