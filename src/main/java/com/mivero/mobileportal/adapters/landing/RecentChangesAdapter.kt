@@ -47,7 +47,7 @@ class RecentChangesAdapter(val listener: RecentChangesListener) : RecyclerView.A
     }
 
     fun update(recentChange: LandingAssignment) {
-        val index = recentChanges.indexOfFirst { "${it.gradeBookNumber}${it.assignmentNumber}" == "${recentChange.gradeBookNumber}${recentChange.assignmentNumber}" }
+        val index = recentChanges.indexOfFirst { it.gradeBookNumber == recentChange.gradeBookNumber && it.assignmentNumber == recentChange.assignmentNumber }
         recentChanges[index] = recentChange
         if (recentChanges.size > 1) recentChanges.sortBy { it.isRead }
         listener.onRecentChangesModified(recentChanges)
@@ -89,6 +89,8 @@ class RecentChangesAdapter(val listener: RecentChangesListener) : RecyclerView.A
             recentChangeDate.text = DateUtils.parseAndFormatDate(recentChange.lastUpdated, "MMM dd, yyyy")
             val missing = recentChange.isMissing
             recentChangeMissing.visibility = if (missing) View.VISIBLE else View.GONE
+            recentChangeMark.visibility = View.VISIBLE
+            recentChangeCheckmark.visibility = View.GONE
 
             if (recentChange.isScoreVisibleToParents == true)
                 if (listener.hideScores(recentChange.schoolCode)) {
