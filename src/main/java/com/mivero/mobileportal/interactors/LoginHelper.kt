@@ -68,7 +68,6 @@ class LoginHelper @Inject constructor(
     fun login(user: User): Observable<AuthenticationData> {
         return if (isNetworkConnected()) {
             storeUserCredentials(user)
-            val baseURL = user.school.miveroAppParentURL + URL_EXTENSION
 
             /**
              * Logging into the portal will go through
@@ -84,6 +83,9 @@ class LoginHelper @Inject constructor(
                     updateSchoolUrl(
                         schoolList.first()
                     )
+                    schoolList.first().takeIf { it.cds != null }?.miveroAppParentURL?.also {
+                        user.school.miveroAppParentURL = it
+                    }
                     // `first()` throws on an empty search result, which ends the chain with an
                     // error. updateSchoolUrl runs first so that `servicesProvider.baseURL` is
                     // already set when `applicationService` is read.
@@ -111,9 +113,9 @@ class LoginHelper @Inject constructor(
                     if (!it.appEnabled) {
                         throw IllegalStateException("${it.message}")
                     } else {
-                        // `baseURL` was built from the URL the user carried in, not from the URL
-                        // the school search just stored.
-                        loginService.getAccessToken("${baseURL}authentication", user)
+                        // The URL is read from the user's school, which the school search just
+                        // updated.
+                        loginService.getAccessToken("${user.school.miveroAppParentURL + URL_EXTENSION}authentication", user)
                     }
                 }.map {
                     // finishLogin writes the account, tokens and students as a side effect on
@@ -237,6 +239,7 @@ class LoginHelper @Inject constructor(
         val districtURL = accountManager.getUserData(acc, DISTRICT_URL)
         val schoolName = accountManager.getUserData(acc, SCHOOL_NAME)
         val schoolCDS = accountManager.getUserData(acc, SCHOOL_CDS)
+        val schoolState = accountManager.getUserData(acc, SCHOOL_STATE)
         val userName = accountManager.getUserData(acc, USERNAME)
         // Flags are stored as the strings written in addAccountToManager. A missing value or
         // anything other than "true" reads as false.
@@ -261,6 +264,7 @@ class LoginHelper @Inject constructor(
         school.apply {
             miveroAppParentURL = districtURL
             cds = schoolCDS
+            state = schoolState
             this.schoolName = schoolName
         }
         user.apply {
@@ -299,8 +303,8 @@ class LoginHelper @Inject constructor(
         // This must come before storeStudents, because storeStudents reads the userType that
         // storeTokens sets.
         storeTokens(it)
-        // A missing rule is replaced with a default one here. refreshPermissions uses `!!` instead
-        // and throws.
+        // A missing rule is replaced with a default one here. refreshPermissions keeps the stored
+        // rule instead.
         storePasswordRule(it.passwordRule ?: PasswordRule())
         if (it.signalKit == true || it.miveroCommunications == true) {
             // SKT and Titan views are each added when their flags are set, so a student can
@@ -334,7 +338,7 @@ class LoginHelper @Inject constructor(
     fun refreshPermissions(it: AuthenticationData, callback: BaseInteractorCallback) {
         // Store access and refresh tokens
         storeTokens(it)
-        storePasswordRule(it.passwordRule!!)
+        it.passwordRule?.let { rule -> storePasswordRule(rule) }
         if (it.signalKit == true || it.miveroCommunications == true) {
             setPermission(it.students ?: emptyList(), 0)
         }
