@@ -52,19 +52,19 @@ class ReportIssueInteractor
                 // Key and timestamp must be on the issue before reportIssueSchool(issue) is built.
                 issue.cipherText = keyGenerator.getSecretKey()
                 issue.dateTimeStamp = keyGenerator.getDateTimeStamp()
-                // concat sends the school report only after the main one completes. Its errors
-                // become a "failed" response, which is not "error", so they still count as sent.
+                // concat sends the school report only after the main one completes. Its result
+                // and errors are dropped, so the callback sees only the main report's outcome.
                 observable = Observable.concat(
                         observable,
                         service.reportIssueSchool(issue).onErrorReturn { t:Throwable ->
                             GenericServiceResponse("failed", t.message?:"", null)
-                        })
+                        }.ignoreElements().toObservable<GenericServiceResponse>())
             }
 
             return@flatMap observable
         }.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe({ response->
             if(response.status!="error"){
-                // Runs once per response, so twice when the school report is also sent.
+                // Runs once, for the main report's response.
                 callback.onIssueSent()
             }else{
                 callback.onIssueError(Throwable(response.error))
