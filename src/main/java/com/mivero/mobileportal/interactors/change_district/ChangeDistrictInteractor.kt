@@ -109,6 +109,7 @@ class ChangeDistrictInteractor @Inject constructor(
                     callback.onChangeDistrictError(throwable)
                 }, {
                     if (!answered) {
+                        configurationRepository.selectedStateSearchPreference = previousSearchState
                         callback.onChangeDistrictOffline()
                     }
                 }).addToCompositeDisposable()
