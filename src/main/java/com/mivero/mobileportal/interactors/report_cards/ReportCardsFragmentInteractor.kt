@@ -70,7 +70,7 @@ class ReportCardsFragmentInteractor @Inject constructor(
                 Log.d("FILE_PATH", file.absolutePath)
 
                 val bis = response.byteStream()
-                val bos = FileOutputStream(file)
+                val bos = try { FileOutputStream(file) } catch (e: Exception) { bis.close(); throw e }
 
                 val data = ByteArray(4096)
                 var count: Int
