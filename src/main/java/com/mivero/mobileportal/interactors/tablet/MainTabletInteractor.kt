@@ -183,12 +183,13 @@ class MainTabletInteractor @Inject constructor(
         val builder = Intent(Intent.ACTION_VIEW)
         val school = schoolRepo.getSchool(configurationRepository.selectedSchoolCDS)
         builder.data = Uri.parse(school?.miveroAppParentURL + "/loginparent.aspx")
+        builder.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(builder)
     }
 
     fun getNotifications(callback: NotificationsCallback, mainCallback: MainTabletCallback) {
         tokenProvider.performAuthCall { token ->
-            services.applicationService.getServerInfo(token).flatMap<String>({ applicationInfo ->
+            val disposable = services.applicationService.getServerInfo(token).flatMap<String>({ applicationInfo ->
                 val portalVersion = String.format("%02d.%02d.%02d.%02d", applicationInfo.version.major, applicationInfo.version.minor, applicationInfo.version.build, applicationInfo.version.revision)
                 // Stored before the threshold check, so it is saved even if a later step fails.
                 configurationRepository.setPortalVersion(portalVersion)
@@ -207,7 +208,7 @@ class MainTabletInteractor @Inject constructor(
                     Observable.just(portalVersion)
                 }
             }).flatMap<List<Notification>>({ portalVersion ->
-                if (portalVersion >= "08180419") {
+                if (portalVersion.replace(".", "") >= "08180419") {
                     services.notificationService.getNotifications(token)
                 } else {
                     Observable.just(listOf())
@@ -217,6 +218,7 @@ class MainTabletInteractor @Inject constructor(
                 // Runs after the callback, so the callback sees the list before it is persisted.
                 notificationsRepo.storeNotifications(notifications)
             }, { obj -> obj.printStackTrace() })
+            addToCompositeDisposable(disposable)
         }
     }
 
