@@ -18,8 +18,8 @@ data class PushNotificationBody(
      * notificationId.
      */
     constructor(parcel: Parcel) : this(
-        parcel.readString(),
-        parcel.readString()
+        parcel.readString() ?: "",
+        parcel.readString() ?: ""
     ) {
     }
 
