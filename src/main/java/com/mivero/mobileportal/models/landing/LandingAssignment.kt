@@ -37,37 +37,37 @@ data class LandingAssignment(
         @Expose @SerializedName("IsRead") var isRead: Boolean = false,
         @Expose @SerializedName("PeriodTitle") val periodTitle: String? = ""
 ) : Parcelable {
-        // Consumes the parcelled values; the instance keeps its default field values.
-        constructor(parcel: Parcel) : this() {
-                parcel.readString()
-                parcel.readString()
-                parcel.readString()
-                parcel.readString()
-                parcel.readInt()
-                parcel.readInt()
-                parcel.readString()
-                parcel.readString()
-                parcel.readInt()
-                parcel.readString()
-                parcel.readString()
-                parcel.readString()
-                parcel.readString()
-                parcel.readString()
-                parcel.readDouble()
-                parcel.readDouble()
-                parcel.readDouble()
-                parcel.readDouble()
-                parcel.readDouble()
+        // Reads the parcelled values back into the fields, in write order.
+        constructor(parcel: Parcel) : this(
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readInt(),
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readValue(Double::class.java.classLoader) as? Double,
+                parcel.readValue(Double::class.java.classLoader) as? Double,
+                parcel.readValue(Double::class.java.classLoader) as? Double,
+                parcel.readValue(Double::class.java.classLoader) as? Double,
+                parcel.readValue(Double::class.java.classLoader) as? Double,
                 // The safe cast yields null both when a null was parcelled and when the value read
                 // is not a Boolean.
-                parcel.readValue(Boolean::class.java.classLoader) as? Boolean
-                parcel.readValue(Boolean::class.java.classLoader) as? Boolean
-                parcel.readValue(Boolean::class.java.classLoader) as? Boolean
-                parcel.readValue(Boolean::class.java.classLoader) as? Boolean
-                parcel.readValue(Boolean::class.java.classLoader) as? Boolean
-                parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+                parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
+                parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
+                parcel.readValue(Boolean::class.java.classLoader) as? Boolean,
+                parcel.readValue(Boolean::class.java.classLoader) as? Boolean ?: false,
+                parcel.readValue(Boolean::class.java.classLoader) as? Boolean ?: false,
+                parcel.readValue(Boolean::class.java.classLoader) as? Boolean ?: false,
                 parcel.readString()
-        }
+        )
 
         // The write order is the parcel layout. Each field must be read back in the same position
         // in the Parcel constructor, or every later field shifts.
