@@ -38,7 +38,9 @@ class NotificationSettingsPresenter(vm: NotificationSettingsViewModel,
                     mapConfigurations(configuration)
                     mViewModel?.populateFilterList(configuration.userData, filters, types)
                     mViewModel?.populateStudentList(students)
-                }, { e -> mViewModel?.onError(e.localizedMessage
+                }, { e ->
+                    mViewModel?.showProgress(false)
+                    mViewModel?.onError(e.localizedMessage
                         ?: "There was an error, please try again later.") }, {
                     mViewModel?.showProgress(false)
                 }))
@@ -61,6 +63,7 @@ class NotificationSettingsPresenter(vm: NotificationSettingsViewModel,
                             ?: "There was an error, please try again later.")
                     // Flips the switch back, since the request failed.
                     mViewModel?.setNotificationSwitchState(!enabled)
+                    mViewModel?.enableControls(true)
                 }, {
                     mViewModel?.enableControls(true)
                 }))
@@ -84,7 +87,8 @@ class NotificationSettingsPresenter(vm: NotificationSettingsViewModel,
                         gradeFilters[typeCode + "$" + filterCode] = grade
                         updateLocalFilters()
                     }
-                }, { }))
+                }, { mViewModel?.onError(it.localizedMessage
+                        ?: "There was an error, please try again later.") }))
     }
 
     fun removeFilter(filter: GradeFilter) {
@@ -103,7 +107,8 @@ class NotificationSettingsPresenter(vm: NotificationSettingsViewModel,
                         gradeFilters.remove(filter.type + "$" + filter.filter)
                         updateLocalFilters()
                     }
-                }, { }))
+                }, { mViewModel?.onError(it.localizedMessage
+                        ?: "There was an error, please try again later.") }))
     }
 
     private fun updateLocalFilters() {
