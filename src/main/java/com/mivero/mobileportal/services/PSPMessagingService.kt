@@ -57,7 +57,7 @@ class PSPMessagingService : FirebaseMessagingService(), MessagingServiceContract
 			try {
 				val gson = GsonBuilder()
 						.create()
-				notificationData = gson.fromJson(remoteMessage.data.toString(), PushNotificationBody::class.java)
+				notificationData = gson.fromJson(gson.toJson(remoteMessage.data), PushNotificationBody::class.java)
 
 			} catch (e: Exception) {
 				e.printStackTrace()
@@ -71,7 +71,7 @@ class PSPMessagingService : FirebaseMessagingService(), MessagingServiceContract
 			val mBuilder = NotificationCompat.Builder(this@PSPMessagingService, "notify_001")
 					.setSmallIcon(R.drawable.ic_mivero_logo)
 					.setLargeIcon(BitmapFactory.decodeResource(resources, R.drawable.ic_mivero_logo))
-					.setContentTitle("Test")
+					.setContentTitle(notificationBody.title)
 					.setContentText(notificationBody.body)
 					.setColor(ContextCompat.getColor(this@PSPMessagingService, R.color.MiveroBlue))
 					.setPriority(NotificationCompat.PRIORITY_HIGH)
