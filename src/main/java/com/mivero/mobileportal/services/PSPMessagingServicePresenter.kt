@@ -40,7 +40,8 @@ class PSPMessagingServicePresenter @Inject constructor(val configuration: Config
 					.subscribe({
 						Log.d("Firebase_token", "Successfully stored")
 					}, {
-						// Registration failures are ignored
+						// Registration failures are logged
+						Log.e("Firebase_token", "Registration failed", it)
 					})
 		}
 	}
