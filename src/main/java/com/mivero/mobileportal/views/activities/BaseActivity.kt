@@ -28,7 +28,7 @@ abstract class BaseActivity<T: BaseViewModel>: DaggerAppCompatActivity(), BaseIn
         presenter?.doOnCreate()
         viewModel?.let {
             it.onCreate()
-            it.onCreate(savedInstanceState, "MainTabletActivity")
+            it.onCreate(savedInstanceState, javaClass.simpleName)
         }
     }
 
