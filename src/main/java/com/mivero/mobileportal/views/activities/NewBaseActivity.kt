@@ -26,11 +26,11 @@ abstract class NewBaseActivity<T : BaseViewModel> : DaggerAppCompatActivity() {
         layout?.let { setContentView(it) }
         inject()
         presenter?.doOnCreate()
-        // The view model gets both onCreate overloads, the second with a fixed
-        // "MainTabletActivity" tag.
+        // The view model gets both onCreate overloads, the second with the
+        // activity's class name as its tag.
         viewModel?.apply {
             onCreate()
-            onCreate(savedInstanceState, "MainTabletActivity")
+            onCreate(savedInstanceState, this@NewBaseActivity.javaClass.simpleName)
         }
     }
 
