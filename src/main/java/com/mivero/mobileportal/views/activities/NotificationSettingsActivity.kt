@@ -148,7 +148,7 @@ class NotificationSettingsActivity : NewBaseActivity<NotificationSettingsViewMod
 		findViewById<Switch>(R.id.switch_enable_notifications).setOnClickListener(object: View.OnClickListener {
 			override fun onClick(v: View?) {
 				// When offline, nothing here re-attaches the helper, changes the controls or tells
-				// the presenter; only the offline dialog is shown.
+				// the presenter; the switch is set back and the offline dialog is shown.
 				if (VariableManager.NetworkVariables.isNetworkConnected) {
 					// The switch has already toggled by the time the click listener runs, so
 					// isChecked is the new state.
@@ -160,6 +160,7 @@ class NotificationSettingsActivity : NewBaseActivity<NotificationSettingsViewMod
 						presenter.setNotificationsEnabled(isChecked)
 					}
 				} else {
+					findViewById<Switch>(R.id.switch_enable_notifications).let { it.isChecked = !it.isChecked }
 					DialogUtils.showOfflineError(this@NotificationSettingsActivity)
 				}
 			}
