@@ -20,6 +20,6 @@ class CustomGoogleSignInButton @JvmOverloads constructor(
         // A null style skips the lookup. The Kotlin default and the generated Java overloads pass
         // 0, so XML inflation still reaches it.
         defStyleAttr ?: return
-        context.theme.obtainStyledAttributes(attrs, R.styleable.SignInButton, defStyleAttr, 0)
+        context.theme.obtainStyledAttributes(attrs, R.styleable.SignInButton, defStyleAttr, 0).recycle()
     }
 }
