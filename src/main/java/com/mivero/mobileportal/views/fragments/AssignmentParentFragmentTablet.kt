@@ -189,9 +189,9 @@ class AssignmentParentFragmentTablet : BaseFragment<AssignmentParentViewModel>()
         fragment?.setEditMode(whatIfActive)
 
         if (whatIfActive) {
-            constraintSet2.applyTo(view?.findViewById(R.id.assignment_parent_layout))
+            view?.findViewById<ConstraintLayout>(R.id.assignment_parent_layout)?.let { constraintSet2.applyTo(it) }
         } else {
-            constraintSet1.applyTo(view?.findViewById(R.id.assignment_parent_layout))
+            view?.findViewById<ConstraintLayout>(R.id.assignment_parent_layout)?.let { constraintSet1.applyTo(it) }
         }
 
         view?.findViewById<CourseRowView>(R.id.header)?.setEditMode(whatIfActive)
@@ -306,12 +306,11 @@ class AssignmentParentFragmentTablet : BaseFragment<AssignmentParentViewModel>()
 
         setLoading(false)
 
-        // This is added to the back stack, so a header click returns to the previous child.
+        // This is the base child here, so it is not added to the back stack and a header click leaves the screen.
         childFragmentManager.beginTransaction()
                 .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
                 .replace(R.id.fragment_child_layout,
                         AssignmentsFragmentTablet.newInstance(gradebook, presenter.getAssignments()))
-                .addToBackStack(null)
                 .commitAllowingStateLoss()
     }
 
