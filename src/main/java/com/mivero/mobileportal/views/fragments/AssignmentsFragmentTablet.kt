@@ -65,6 +65,8 @@ class AssignmentsFragmentTablet : BaseFragment<AssignmentsViewModel>(), Assignme
     private val normalConstraintSet: ConstraintSet = ConstraintSet()
     private val editModeConstraintSet: ConstraintSet = ConstraintSet()
     private var mGradesViewModel: GradesViewModel? = null
+    private var whatIfReceiver: BroadcastReceiver? = null
+    private var mockAssignmentBroadcastReceiver: BroadcastReceiver? = null
 
     override fun inject() {
     }
@@ -95,16 +97,16 @@ class AssignmentsFragmentTablet : BaseFragment<AssignmentsViewModel>(), Assignme
         }
         val mockAssignmentReceiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
-                // Broadcasts can arrive after detach; context is null then, and the requireView
-                // call below would throw.
+                // Broadcasts can arrive after detach; context is null then, and the list is not
+                // updated.
                 this@AssignmentsFragmentTablet.context ?: return
                 val assignment: AssignmentRowViewModel? = intent?.getParcelableExtra("MOCK_ASSIGNMENT_EXTRA")
                 // Inserting at index 0 of the parent's shared list puts the newest mock first,
                 // which is why the list scrolls to position 0 afterwards.
                 mListener?.getAssignments()?.add(0, assignment!!)
-                adapter.setHasStableIds(true)
+                if (!adapter.hasObservers()) adapter.setHasStableIds(true)
                 adapter.update(getFilteredAssignments())
-                requireView().assignment_recycler_view.smoothScrollToPosition(0)
+                view?.assignment_recycler_view?.smoothScrollToPosition(0)
             }
         }
         val whatIfFilter = IntentFilter("WHAT_IF_ACTION")
@@ -113,7 +115,20 @@ class AssignmentsFragmentTablet : BaseFragment<AssignmentsViewModel>(), Assignme
             val bR = LocalBroadcastManager.getInstance(it)
             bR.registerReceiver(whatIfBR, whatIfFilter)
             bR.registerReceiver(mockAssignmentReceiver, mockAssignmentFilter)
+            whatIfReceiver = whatIfBR
+            mockAssignmentBroadcastReceiver = mockAssignmentReceiver
         }
+    }
+
+    override fun onDestroy() {
+        context?.let {
+            val bR = LocalBroadcastManager.getInstance(it)
+            whatIfReceiver?.let { r -> bR.unregisterReceiver(r) }
+            mockAssignmentBroadcastReceiver?.let { r -> bR.unregisterReceiver(r) }
+        }
+        whatIfReceiver = null
+        mockAssignmentBroadcastReceiver = null
+        super<BaseFragment>.onDestroy()
     }
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
