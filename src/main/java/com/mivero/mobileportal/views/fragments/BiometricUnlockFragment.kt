@@ -334,7 +334,7 @@ class BiometricUnlockFragment : DaggerAppCompatDialogFragment(),
         // dismisses. The runnable is posted on the icon view.
         requireView().findViewById<ImageView>(R.id.icon_fingerprint).postDelayed(Runnable {
             listener?.onAuthSuccess()
-            dismiss()
+            dismissAllowingStateLoss()
         }, 1000)
     }
     override fun onAuthError(msg: CharSequence?) {
@@ -343,7 +343,7 @@ class BiometricUnlockFragment : DaggerAppCompatDialogFragment(),
         // The error stays on screen for two seconds. The dialog is dismissed before the host hears
         // of the error.
         requireView().findViewById<ImageView>(R.id.icon_fingerprint).postDelayed(Runnable {
-            dismiss()
+            dismissAllowingStateLoss()
             listener?.onAuthError(msg)
         }, 2000)
     }
