@@ -183,6 +183,10 @@ class ClassCheckInFragment : BaseFragment<ClassCheckInViewModel>(), ClassCheckIn
 
     override fun showError(message: String) {
         dismissProgressDialog()
+        hideProgressBar(true)
+        DialogUtils.getErrorDialogBuilder(activity, message)
+            .setPositiveButton(R.string.ok, null)
+            .show()
     }
 
     interface ClassCheckInFragmentListener {
