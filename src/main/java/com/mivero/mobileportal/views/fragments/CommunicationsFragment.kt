@@ -168,6 +168,7 @@ class CommunicationsFragment : BaseFragment<CommunicationsViewModel>(), Communic
     private var mFilePathCallback: ValueCallback<Array<Uri>>? = null
     private var cameraPhotoPath: String? = null
     private var dataConfirmationUrl: String = ""
+    private var attachmentRegistered = false
     private val attachment:BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context:Context, intent: Intent?) {
             val action = intent?.action
@@ -194,7 +195,7 @@ class CommunicationsFragment : BaseFragment<CommunicationsViewModel>(), Communic
         override fun onProgressChanged(view: WebView, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
             if (newProgress === 0) {
-                progress_bar?.setIndeterminate(true)
+                web_progress_bar?.setIndeterminate(true)
             } else {
                 web_progress_bar?.setIndeterminate(false)
                 web_progress_bar?.setProgress(newProgress)
@@ -597,7 +598,10 @@ class CommunicationsFragment : BaseFragment<CommunicationsViewModel>(), Communic
     private fun downloadDialog(url: String, userAgent: String, contentDisposition: String, mimetype: String){
         // Registers the completion receiver so the file opens by itself when DownloadManager
         // finishes.
-        context!!.registerReceiver(this.attachment, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        if (!attachmentRegistered) {
+            context!!.registerReceiver(this.attachment, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+            attachmentRegistered = true
+        }
         //Getting the file name
 
         var filename = contentDisposition.split(";").firstOrNull{it.contains("filename")}
@@ -606,7 +610,7 @@ class CommunicationsFragment : BaseFragment<CommunicationsViewModel>(), Communic
             // Example: `attachment; filename="docs/report.pdf"` becomes `report.pdf`. Any path
             // part is dropped so the name stays inside the Downloads folder.
             filename = filename.replace("filename=","")
-            filename = filename.replace("\"","")
+            filename = filename.replace("\"","").trim()
             filename = filename.substringAfterLast('/').substringAfterLast('\\')
         }
         // A blank name, ".", or ".." falls back to URLUtil.guessFileName.
@@ -707,6 +711,10 @@ class CommunicationsFragment : BaseFragment<CommunicationsViewModel>(), Communic
     }
 
     override fun onDetach() {
+        if (attachmentRegistered) {
+            context?.unregisterReceiver(attachment)
+            attachmentRegistered = false
+        }
         super.onDetach()
         // Cleared so page-load callbacks after detach do not reach the old activity.
         mListener = null
