@@ -77,6 +77,8 @@ class LinkedStudentsFragment : BaseFragment<LinkedStudentsView>(), LinkedStudent
         // fetched on every start.
         if (!localUpdate) {
             presenter.loadStudents()
+        } else {
+            localUpdate = false
         }
     }
 
