@@ -53,6 +53,8 @@ class SchoolSearchFragment :
 
     private var listener: SchoolSearchFragmentListener? = null
 
+    private var locationListener: LocationListener? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (context is SchoolSearchFragmentListener) {
@@ -65,6 +67,14 @@ class SchoolSearchFragment :
     override fun onDetach() {
         super.onDetach()
         listener = null
+    }
+
+    override fun onDestroyView() {
+        locationListener?.let {
+            (requireContext().getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(it)
+        }
+        locationListener = null
+        super.onDestroyView()
     }
 
     override fun setupViews() {
@@ -120,16 +130,21 @@ class SchoolSearchFragment :
         val providers = locationManager.getProviders(true)
         // The newest fix any enabled provider still holds; otherwise wait for one new fix.
         val lastLocation = providers.mapNotNull { locationManager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+        val activeProviders = providers.filter { it != LocationManager.PASSIVE_PROVIDER }
         when {
             lastLocation != null -> searchByLocation(lastLocation)
-            providers.isEmpty() -> showError(getString(R.string.location_unavailable))
+            activeProviders.isEmpty() -> showError(getString(R.string.location_unavailable))
             else -> {
                 showLoading(true)
-                locationManager.requestSingleUpdate(providers.first(), object : LocationListener {
+                locationListener?.let { locationManager.removeUpdates(it) }
+                val singleListener = object : LocationListener {
                     override fun onLocationChanged(location: Location) {
+                        locationListener = null
                         searchByLocation(location)
                     }
-                }, Looper.getMainLooper())
+                }
+                locationListener = singleListener
+                locationManager.requestSingleUpdate(activeProviders.first(), singleListener, Looper.getMainLooper())
             }
         }
     }
