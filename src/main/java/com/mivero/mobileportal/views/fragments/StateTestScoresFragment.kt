@@ -133,6 +133,7 @@ class StateTestScoresFragment :
     }
 
     override fun showError(message: String?) {
+        isfetchingData = false
         DialogUtils.getErrorDialogBuilder(context, message)
             .setPositiveButton(R.string.ok, null).show()
     }
@@ -146,7 +147,7 @@ class StateTestScoresFragment :
     //region Helpers
     private fun setupScreen() {
         // setupScreen runs from both onViewCreated and onResume, so this flag stops a second fetch
-        // while one is pending; only showStateTestScores clears it.
+        // while one is pending; showStateTestScores and showError clear it.
         if (!isfetchingData) {
             if (presenter.serverIsReady("09190614")) {
                 requireView().findViewById<RecyclerView>(R.id.state_test_scores_rv).visibility = View.GONE
