@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
+import butterknife.Unbinder
 import com.mivero.mobileportal.R
 import com.mivero.mobileportal.models.landing.LandingAssignment
 import com.mivero.mobileportal.utils.DateUtils
@@ -22,6 +23,7 @@ class UpcomingAssignmentDetailsFragment : Fragment() {
     private var useFlex: Boolean? = false
     private var serverReadyForFlex: Boolean? = false
     private var mListener: UpcomingAssignmentDetailsFragmentListener? = null
+    private var unbinder: Unbinder? = null
     @BindView(R.id.upcoming_assignment_details_name)
     lateinit var upcomingAssignmentName: TextView
 
@@ -77,7 +79,7 @@ class UpcomingAssignmentDetailsFragment : Fragment() {
         // Inflate the layout for this fragment
         val fragmentLayout = inflater.inflate(R.layout.fragment_upcoming_assignment_details, container, false)
         // DO NOT DELETE/COMMENT
-        ButterKnife.bind(this, fragmentLayout)
+        unbinder = ButterKnife.bind(this, fragmentLayout)
         // Must run after ButterKnife.bind, because the lateinit views are assigned there and
         // reading them earlier throws UninitializedPropertyAccessException.
         setupViews()
@@ -125,6 +127,12 @@ class UpcomingAssignmentDetailsFragment : Fragment() {
             throw RuntimeException(context.toString()
                     + " must implement UpcomingAssignmentDetailsFragmentListener")
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        unbinder?.unbind()
+        unbinder = null
     }
 
     override fun onDetach() {
