@@ -39,6 +39,7 @@ class SectionHeaderFragment : DaggerFragment(), View.OnClickListener {
     private lateinit var mNotificationsBadgeClickListener: NotificationsBadgeClickListener
     private lateinit var mStudentImageClickListener: StudentImageClickListener
     private lateinit var mCommunicationsNavigationListener: CommunicationsNavigationListener
+    private var studentsReceiver: BroadcastReceiver? = null
     @Inject lateinit var imageLoader: ImageLoader
 
     interface NotificationsBadgeClickListener {
@@ -93,7 +94,16 @@ class SectionHeaderFragment : DaggerFragment(), View.OnClickListener {
         context?.let { context ->
             LocalBroadcastManager.getInstance(context)
                     .registerReceiver(receiver, intentFilter)
+            studentsReceiver = receiver
         }
+    }
+
+    override fun onDestroy() {
+        studentsReceiver?.let { receiver ->
+            context?.let { LocalBroadcastManager.getInstance(it).unregisterReceiver(receiver) }
+        }
+        studentsReceiver = null
+        super.onDestroy()
     }
 
     override fun onCreateView(
@@ -111,6 +121,7 @@ class SectionHeaderFragment : DaggerFragment(), View.OnClickListener {
         down_arrow.visibility = if(isDownArrowVisible) View.VISIBLE else View.GONE
 
         back_button.setOnClickListener(this)
+        view.findViewById<View>(R.id.header_content)?.setOnClickListener(this)
         what_if_button.setOnClickListener(this)
         detail_name.setOnClickListener(this)
         badge.setOnClickListener(this)
@@ -299,12 +310,12 @@ class SectionHeaderFragment : DaggerFragment(), View.OnClickListener {
     fun enableNavigationBack(backEnabled: Boolean) {
         // Disabling blocks clicks, and the icon switches to its disabled variant to match.
         back_button?.isEnabled = backEnabled
-        back_button.setImageResource(if (backEnabled) R.drawable.backbutton else R.drawable.disabledbackbutton)
+        back_button?.setImageResource(if (backEnabled) R.drawable.backbutton else R.drawable.disabledbackbutton)
     }
 
     fun enableNavigationForward(forwardEnabled: Boolean) {
         forward_button?.isEnabled = forwardEnabled
-        forward_button.setImageResource(if (forwardEnabled) R.drawable.forwardbutton else R.drawable.disabledforwardbutton)
+        forward_button?.setImageResource(if (forwardEnabled) R.drawable.forwardbutton else R.drawable.disabledforwardbutton)
     }
 
     fun removeDownArrow() {
