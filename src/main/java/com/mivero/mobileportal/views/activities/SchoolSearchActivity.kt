@@ -60,7 +60,7 @@ class SchoolSearchActivity : BaseActivity<SchoolSearchViewModel>(),
 
     override fun goToLogin() {
         findViewById<ProgressBar>(R.id.school_search_progress).visibility = View.GONE
-        startActivity(Intent(this, LoginActivity::class.java))
+        startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
         finish()
     }
 }
