@@ -124,6 +124,9 @@ class GradesTest {
     fun whatIfScoreChangesAndRemovalsAreRegraded() {
         val main = whatIfHomework()
         val mock = main.findViewById<View>(R.id.course_row_mock_grade_holder)
+        // In what-if mode the header's banner explains the mode.
+        main.findViewById<View>(R.id.header_content).performClick()
+        PortalTestSupport.dialogWith("What-If Mode").findViewById<View>(R.id.what_if_mode_ok).performClick()
 
         row(main, R.id.assignment_recycler_view, "Reading Log Week 1").findViewById<EditText>(R.id.assignment_score_edit).apply {
             setText("5")
@@ -176,6 +179,10 @@ class GradesTest {
         assertEquals(5, rows(main, R.id.assignment_recycler_view).size)
         assertTrue(main.findViewById<View>(R.id.categories_rv) == null)
         assertTrue(!main.findViewById<View>(R.id.what_if_button).isShown)
+
+        // The list is the course's first screen, so its header leads back to the courses.
+        main.findViewById<View>(R.id.header).performClick()
+        waitUntil("the course list") { rows(main, R.id.courses_rv).size == 4 }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.mivero.mobileportal
 
 import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.webkit.WebView
 import android.widget.Spinner
@@ -20,6 +21,7 @@ import com.mivero.mobileportal.PortalTestSupport.tap
 import com.mivero.mobileportal.PortalTestSupport.texts
 import com.mivero.mobileportal.PortalTestSupport.waitUntil
 import com.mivero.mobileportal.enums.Permissions
+import com.mivero.mobileportal.models.landing.LandingAssignment
 import com.mivero.mobileportal.services.PSPMessagingService
 import com.mivero.mobileportal.views.activities.LoginActivity
 import com.mivero.mobileportal.views.activities.MainTabletActivity
@@ -84,6 +86,11 @@ class MainScreensTest {
         idle()
         val details = main.supportFragmentManager.findFragmentById(R.id.master) as RecentChangeDetailsFragment
         assertTrue(texts(details.requireView()).containsAll(listOf("Unit 1 Test", "Algebra II - P2")))
+        // Saved through a parcel, as when the system restores the screen, the change comes back whole.
+        val arguments = details.requireArguments()
+        val parcel = Parcel.obtain().apply { writeBundle(arguments); setDataPosition(0) }
+        val restored = parcel.readBundle(LandingAssignment::class.java.classLoader)!!
+        arguments.keySet().forEach { assertEquals(arguments.get(it), restored.get(it)) }
         tap(main, R.id.rc_navigate_back_button)
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.master) is LandingFragment)
 
