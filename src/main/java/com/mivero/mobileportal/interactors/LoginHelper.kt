@@ -5,6 +5,7 @@ import android.accounts.AccountManager
 import android.os.Bundle
 import android.util.Log
 
+import com.mivero.mobileportal.BuildConfig
 import com.mivero.mobileportal.AppConstants.Companion.URL_EXTENSION
 import com.mivero.mobileportal.dagger.modules.ServicesProvider
 import com.mivero.mobileportal.enums.Permissions
@@ -105,7 +106,7 @@ class LoginHelper @Inject constructor(
                     // error reaches the subscriber.
                     setUserKeys(user,
                         configurationRepository.nonFormattedPortalVersion!!.let { version ->
-                            version < "08180511"
+                            version < BuildConfig.ENCRYPTION
                         })
 
                     // The throw becomes onError carrying the server's message. The user's keys
@@ -201,7 +202,7 @@ class LoginHelper @Inject constructor(
                 }
 
                 setUserKeys(user=userData, useOldKeys = configurationRepository.nonFormattedPortalVersion!!.let { version ->
-                    version < "08180511"
+                    version < BuildConfig.ENCRYPTION
                 })
                 val authData = servicesProvider.loginService.getAccessTokenCall(
                     userData

@@ -1,5 +1,6 @@
 package com.mivero.mobileportal.interactors
 
+import com.mivero.mobileportal.BuildConfig
 import com.mivero.mobileportal.models.GenericServiceResponse
 import com.mivero.mobileportal.models.Issue
 import com.mivero.mobileportal.repos.adapters.SchoolRepo
@@ -48,7 +49,7 @@ class ReportIssueInteractor
             )
 
             // Servers from this version on also accept the report sent to the school
-            if(nonFormatVersion >="08180914"){
+            if(nonFormatVersion >=BuildConfig.REPORT_ISSUE){
                 // Key and timestamp must be on the issue before reportIssueSchool(issue) is built.
                 issue.cipherText = keyGenerator.getSecretKey()
                 issue.dateTimeStamp = keyGenerator.getDateTimeStamp()

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
+import com.mivero.mobileportal.BuildConfig
 import com.mivero.mobileportal.AnalyticsScreenNames
 import com.mivero.mobileportal.AppConstants
 import com.mivero.mobileportal.dagger.modules.ServicesProvider
@@ -194,7 +195,7 @@ class MainTabletInteractor @Inject constructor(
                 // Stored before the threshold check, so it is saved even if a later step fails.
                 configurationRepository.setPortalVersion(portalVersion)
                 // Versions are compared as zero-padded digit strings
-                if (portalVersion.replace(".", "") >= "08181214") {
+                if (portalVersion.replace(".", "") >= BuildConfig.NEW_SERVER_INFO) {
                     // Older servers skip this second request and are recorded as having no
                     // advanced features.
                     services.newApplicationService.getServerInfo()
@@ -208,7 +209,7 @@ class MainTabletInteractor @Inject constructor(
                     Observable.just(portalVersion)
                 }
             }).flatMap<List<Notification>>({ portalVersion ->
-                if (portalVersion.replace(".", "") >= "08180419") {
+                if (portalVersion.replace(".", "") >= BuildConfig.NOTIFICATIONS) {
                     services.notificationService.getNotifications(token)
                 } else {
                     Observable.just(listOf())

@@ -1,5 +1,6 @@
 package com.mivero.mobileportal.presenters.tablet
 
+import com.mivero.mobileportal.BuildConfig
 import com.mivero.mobileportal.R
 import com.mivero.mobileportal.interactors.notifications.NotificationsCallback
 import com.mivero.mobileportal.interactors.tablet.MainTabletCallback
@@ -74,7 +75,7 @@ class MainTabletPresenter(vm: MainTabletViewModel, val interactor: MainTabletInt
     /**
      * Categories and what-if need a server from 08180119 on.
      */
-    fun showCategoriesAndWhatIf(): Boolean = serverIsReady("08180119")
+    fun showCategoriesAndWhatIf(): Boolean = serverIsReady(BuildConfig.WHAT_IF_CATEGORIES_VERSION)
 
     fun getRestrictions() {
         interactor.getRestrictions(this)

@@ -25,6 +25,7 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
+import com.mivero.mobileportal.BuildConfig
 import com.mivero.mobileportal.AnalyticsScreenNames
 import com.mivero.mobileportal.R
 import com.mivero.mobileportal.enums.Permissions
@@ -454,7 +455,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
                 .toList()
 
         // filter out Report Cards permission if not enabled by server
-        if (presenter.getUnformattedPortalVersion() < "08180427") {
+        if (presenter.getUnformattedPortalVersion() < BuildConfig.RCH) {
             // The version check compares strings character by character, so it only orders
             // correctly while both values have the same number of digits. For example, "08180426"
             // < "08180427" is true, but "9" < "08180427" is false.
@@ -624,7 +625,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
         val recentChangeDetailsFragment = RecentChangeDetailsFragment
                 .newInstance(recentChange, showPeriod, hideScores,
                         presenter.getSelectedStudent().useFlexibleScheduling,
-                        presenter.serverIsReady("09200813"))
+                        presenter.serverIsReady(BuildConfig.FLEX_SCHEDULE_SUPPORT_VERSION))
         supportFragmentManager
                 .beginTransaction()
                 .setCustomAnimations(
@@ -642,7 +643,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
         val upcomingAssignmentDetailsFragment = UpcomingAssignmentDetailsFragment
                 .newInstance(upcomingAssignment, showPeriod,
                         presenter.getSelectedStudent().useFlexibleScheduling,
-                        presenter.serverIsReady("09200813"))
+                        presenter.serverIsReady(BuildConfig.FLEX_SCHEDULE_SUPPORT_VERSION))
         supportFragmentManager
                 .beginTransaction()
                 .setCustomAnimations(

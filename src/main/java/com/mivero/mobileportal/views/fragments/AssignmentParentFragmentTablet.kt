@@ -19,6 +19,7 @@ import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
 
+import com.mivero.mobileportal.BuildConfig
 import com.mivero.mobileportal.R
 import com.mivero.mobileportal.models.Assignment
 import com.mivero.mobileportal.models.AssignmentCategory
@@ -227,7 +228,7 @@ class AssignmentParentFragmentTablet : BaseFragment<AssignmentParentViewModel>()
 
         // Apply flex rules based on permissions
         view?.findViewById<CourseRowView>(R.id.header)
-                ?.setFlexOptions(presenter.useFlexibleScheduling(), presenter.serverIsReady("09200813"))
+                ?.setFlexOptions(presenter.useFlexibleScheduling(), presenter.serverIsReady(BuildConfig.FLEX_SCHEDULE_SUPPORT_VERSION))
 
         view?.findViewById<CourseRowView>(R.id.header)?.toggleGradeColors(presenter.isGradeColorsEnabled)
         // The header cannot be shown without a course model, so a missing argument fails here.

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.mivero.mobileportal.BuildConfig
 import com.mivero.mobileportal.R
 import com.mivero.mobileportal.adapters.CoursesAdapter
 import com.mivero.mobileportal.models.ClassSummary
@@ -92,7 +93,7 @@ class CourseSelectFragment : BaseFragment<CoursesViewModel>(), CoursesViewModel,
         // The what-if button belongs to a course's detail, not to the list.
         mListener?.hideWhatIf()
 
-        coursesAdapter.setOptions(presenter.useFlexibleScheduling(), presenter.serverIsReady("09200813"),
+        coursesAdapter.setOptions(presenter.useFlexibleScheduling(), presenter.serverIsReady(BuildConfig.FLEX_SCHEDULE_SUPPORT_VERSION),
                 presenter.isGradeColorsEnabled())
         coursesAdapter.setEnabled(mEnabled)
         requireView().findViewById<RecyclerView>(R.id.courses_rv).apply {

@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.mivero.mobileportal.BuildConfig
 import com.mivero.mobileportal.R
 import com.mivero.mobileportal.adapters.StateTestScoresAdapter
 import com.mivero.mobileportal.models.StateElectronicTestScores
@@ -149,7 +150,7 @@ class StateTestScoresFragment :
         // setupScreen runs from both onViewCreated and onResume, so this flag stops a second fetch
         // while one is pending; showStateTestScores and showError clear it.
         if (!isfetchingData) {
-            if (presenter.serverIsReady("09190614")) {
+            if (presenter.serverIsReady(BuildConfig.STATE_TEST_SCORES_VERSION)) {
                 requireView().findViewById<RecyclerView>(R.id.state_test_scores_rv).visibility = View.GONE
                 presenter.getStateTestScores()
                 isfetchingData = true

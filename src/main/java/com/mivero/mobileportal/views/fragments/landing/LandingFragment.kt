@@ -14,6 +14,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
 
+import com.mivero.mobileportal.BuildConfig
 import com.mivero.mobileportal.R
 import com.mivero.mobileportal.adapters.landing.MessagesAdapter
 import com.mivero.mobileportal.adapters.landing.RecentChangesAdapter
@@ -144,7 +145,7 @@ class LandingFragment : BaseFragment<LandingFragmentViewModel>(), LandingFragmen
         ButterKnife.bind(this, view)
         // The string is passed through unchanged to the presenter's server check. When that check
         // fails, no data is requested and the server update messages are shown instead.
-        if (presenter.serverIsReady("09191219")) {
+        if (presenter.serverIsReady(BuildConfig.LANDING_DATA_VERSION)) {
             // Without a connection nothing is fetched. The progress bar in setupViews also stays
             // hidden in that case.
             if (VariableManager.NetworkVariables.isNetworkConnected()) {
