@@ -125,9 +125,9 @@ class AssignmentParentFragmentTablet : BaseFragment<AssignmentParentViewModel>()
     private fun setLayoutConstraints() {
         constraintSet1.clone(requireView().findViewById<ConstraintLayout>(R.id.assignment_parent_layout))
         constraintSet2.clone(requireView().findViewById<ConstraintLayout>(R.id.assignment_parent_layout))
-        constraintSet2.clear(2131362603, ConstraintSet.BOTTOM)
+        constraintSet2.clear(R.id.section_header_viewer_banner_view, ConstraintSet.BOTTOM)
         constraintSet2.connect(
-            2131362603,
+            R.id.section_header_viewer_banner_view,
             ConstraintSet.TOP,
             R.id.header,
             ConstraintSet.TOP,
