@@ -1,6 +1,7 @@
 package com.mivero.mobileportal.presenters
 
 import android.os.Build
+import com.mivero.mobileportal.BuildConfig
 import com.mivero.mobileportal.interactors.ReportIssueInteractor
 import com.mivero.mobileportal.models.Issue
 import com.mivero.mobileportal.views.viewmodels.ReportIssueViewModel
@@ -36,7 +37,7 @@ class ReportIssuePresenter(vm: ReportIssueViewModel, val interactor: ReportIssue
 
         // School name is null when no school matches the selected CDS. Device text reads like
         // "<manufacturer> <model>, OS Version: 34".
-        var issue: Issue = Issue(name,interactor.schoolRepo.getSchool(interactor.configRepo.selectedSchoolCDS)?.schoolName,interactor.configRepo.selectedSchoolCDS, issueString, comment,(Build.MANUFACTURER + " " + (Build.MODEL + ", OS Version: " + Build.VERSION.SDK_INT)),email,receiveResponse, "2.4.14" )
+        var issue: Issue = Issue(name,interactor.schoolRepo.getSchool(interactor.configRepo.selectedSchoolCDS)?.schoolName,interactor.configRepo.selectedSchoolCDS, issueString, comment,(Build.MANUFACTURER + " " + (Build.MODEL + ", OS Version: " + Build.VERSION.SDK_INT)),email,receiveResponse, BuildConfig.VERSION_NAME )
 
         interactor.sendIssueReport(issue,this)
         mViewModel?.setLoading(true)

@@ -3,7 +3,6 @@ package com.mivero.mobileportal.services
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
-import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -31,8 +30,8 @@ class PSPMessagingService : FirebaseMessagingService(), MessagingServiceContract
 
 	override fun onCreate() {
 		// Injection happens before super.onCreate so the presenter is set before any callback uses
-		// it; the cast selects the Service overload.
-		AndroidInjection.inject(this as Service)
+		// it.
+		AndroidInjection.inject(this)
 		super.onCreate()
 	}
 
@@ -64,7 +63,7 @@ class PSPMessagingService : FirebaseMessagingService(), MessagingServiceContract
 			}
 
 			val intent = Intent(this@PSPMessagingService, SplashScreenActivity::class.java)
-			intent.putExtra("NOTIFICATION", notificationData)
+			intent.putExtra(SplashScreenActivity.NOTIFICATION, notificationData)
 			// Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so its extras are
 			// replaced by the latest message's.
 			val pendingIntent = PendingIntent.getActivity(this@PSPMessagingService, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)

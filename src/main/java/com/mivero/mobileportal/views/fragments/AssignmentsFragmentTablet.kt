@@ -89,7 +89,7 @@ class AssignmentsFragmentTablet : BaseFragment<AssignmentsViewModel>(), Assignme
         val whatIfBR = object : BroadcastReceiver() {
             override fun onReceive(context: Context?, intent: Intent?) {
                 intent?.let {
-                    if(it.getBooleanExtra("WHAT_IF_ENABLED", false)) {
+                    if(it.getBooleanExtra(AssignmentParentFragmentTablet.WHAT_IF_ENABLED, false)) {
 
                     }
                 }
@@ -100,7 +100,7 @@ class AssignmentsFragmentTablet : BaseFragment<AssignmentsViewModel>(), Assignme
                 // Broadcasts can arrive after detach; context is null then, and the list is not
                 // updated.
                 this@AssignmentsFragmentTablet.context ?: return
-                val assignment: AssignmentRowViewModel? = intent?.getParcelableExtra("MOCK_ASSIGNMENT_EXTRA")
+                val assignment: AssignmentRowViewModel? = intent?.getParcelableExtra(AssignmentParentFragmentTablet.MOCK_ASSIGNMENT_EXTRA)
                 // Inserting at index 0 of the parent's shared list puts the newest mock first,
                 // which is why the list scrolls to position 0 afterwards.
                 mListener?.getAssignments()?.add(0, assignment!!)
@@ -109,8 +109,8 @@ class AssignmentsFragmentTablet : BaseFragment<AssignmentsViewModel>(), Assignme
                 view?.assignment_recycler_view?.smoothScrollToPosition(0)
             }
         }
-        val whatIfFilter = IntentFilter("WHAT_IF_ACTION")
-        val mockAssignmentFilter = IntentFilter("MOCK_ASSIGNMENT_ADDED")
+        val whatIfFilter = IntentFilter(AssignmentParentFragmentTablet.WHAT_IF_ACTION)
+        val mockAssignmentFilter = IntentFilter(AssignmentParentFragmentTablet.MOCK_ASSIGNMENT_ADDED)
         context?.let {
             val bR = LocalBroadcastManager.getInstance(it)
             bR.registerReceiver(whatIfBR, whatIfFilter)

@@ -14,6 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import butterknife.OnClick
 
+import com.mivero.mobileportal.views.fragments.AssignmentParentFragmentTablet
 import com.mivero.mobileportal.R
 import com.mivero.mobileportal.enums.Permissions
 import com.mivero.mobileportal.models.Student
@@ -226,8 +227,8 @@ class SectionHeaderFragment : DaggerFragment(), View.OnClickListener {
             // Receivers of WHAT_IF_ACTION read the new state from the WHAT_IF_ENABLED extra.
             editModeEnabled = !editModeEnabled
             what_if_button.setImageResource(if (editModeEnabled) R.drawable.edit_button_selected else R.drawable.edit_button)
-            val intent = Intent("WHAT_IF_ACTION")
-            intent.putExtra("WHAT_IF_ENABLED", editModeEnabled)
+            val intent = Intent(AssignmentParentFragmentTablet.WHAT_IF_ACTION)
+            intent.putExtra(AssignmentParentFragmentTablet.WHAT_IF_ENABLED, editModeEnabled)
             context?.let { context ->
                 LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
             }
