@@ -191,8 +191,8 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
         showSelectedStudent(presenter.getSelectedStudent())
 
         // check for notifications
-        if (intent.hasExtra("NOTIFICATION")) {
-            val notification = intent.getParcelableExtra<PushNotificationBody>("NOTIFICATION")
+        if (intent.hasExtra(SplashScreenActivity.NOTIFICATION)) {
+            val notification = intent.getParcelableExtra<PushNotificationBody>(SplashScreenActivity.NOTIFICATION)
             if (notification != null) {
                 showNotifications(notification)
             }
@@ -377,9 +377,9 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
             "STU"                      -> showDemographics()
             "SET"                      -> showSettings()
             "NOT"                      -> showNotifications()
-            "SKT"                      -> showWebView(0)
-            "TITAN"                    -> showWebView(1)
-            "MiveroCommunications"     -> showWebView(0)
+            "SKT"                      -> showWebView(CommunicationsFragment.SIGNAL_KIT)
+            "TITAN"                    -> showWebView(CommunicationsFragment.TITAN)
+            "MiveroCommunications"     -> showWebView(CommunicationsFragment.SIGNAL_KIT)
             "ATD"                      -> showClassCheckInFragment()
             "PAPERLESSSTATETESTSCORES" -> showStateTestScores()
             else -> Log.i(MainTabletActivity::class.java.simpleName, "viewPermission.viewCode: ${viewPermission.viewCode}")
@@ -434,17 +434,17 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
             studentViews.add(1, miniGradebookDisabled)
         }
 
-        val notViewCode = ViewPermission()
-        notViewCode.viewCode = Permissions.NOT.name
-        studentViews.add(notViewCode)
+        val notificationsView = ViewPermission()
+        notificationsView.viewCode = Permissions.NOT.name
+        studentViews.add(notificationsView)
 
-        val settingsViewCode = ViewPermission()
-        settingsViewCode.viewCode = Permissions.SET.name
-        studentViews.add(settingsViewCode)
+        val settingsView = ViewPermission()
+        settingsView.viewCode = Permissions.SET.name
+        studentViews.add(settingsView)
 
-        val isFullView = ViewPermission()
-        isFullView.viewCode = Permissions.FULLPORTAL.name
-        studentViews.add(isFullView)
+        val fullPortalView = ViewPermission()
+        fullPortalView.viewCode = Permissions.FULLPORTAL.name
+        studentViews.add(fullPortalView)
 
         // Views whose permission is null are dropped here. sortedBy is a stable sort, so views
         // with equal ordinals keep their insertion order, including LANDING at index 0 and GBS_DIS
@@ -614,7 +614,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
     }
 
     override fun onNotificationClicked(url: String) {
-        showWebView(2, url)
+        showWebView(CommunicationsFragment.DATA_CONFIRMATION, url)
         // Web view mode 2 is opened with the URL, and the notifications overlay on top of it is
         // popped.
         supportFragmentManager.popBackStack()
@@ -993,7 +993,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
         navigation.removeAllViews()
         var index = 0
         // the first items go into the bar, the rest into the "More" popup menu
-        for (viewPermission in permissions.asSequence().map { it }.sortedBy { it.permission?.ordinal }.toList()) {
+        for (viewPermission in permissions.asSequence().sortedBy { it.permission?.ordinal }.toList()) {
             if (index < NAV_BAR_ITEMS_LIMIT) {
                 navigation.addView(createNavBarItemForPermission(viewPermission))
             } else {
@@ -1097,8 +1097,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
     private fun showFinancials() {
         removeDetailFragment()
         val guideline = findViewById<Guideline>(R.id.content_guideline)
-        val percent = 1f
-        adjustGuideline(guideline, percent)
+        adjustGuideline(guideline, 1f)
         FragmentUtils.replaceFragment(
                 supportFragmentManager,
                 R.id.master,
@@ -1108,8 +1107,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
     private fun showLanding() {
         removeDetailFragment()
         val guideline = findViewById<Guideline>(R.id.content_guideline)
-        val percent = 1f
-        adjustGuideline(guideline, percent)
+        adjustGuideline(guideline, 1f)
         FragmentUtils.replaceFragment(
                 supportFragmentManager,
                 R.id.master,
@@ -1140,8 +1138,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
     private fun showStateTestScores() {
         removeDetailFragment()
         val guideline = findViewById<Guideline>(R.id.content_guideline)
-        val percent = 1f
-        adjustGuideline(guideline, percent)
+        adjustGuideline(guideline, 1f)
         FragmentUtils.replaceFragment(supportFragmentManager, R.id.master, StateTestScoresFragment.newInstance())
     }
 
@@ -1151,8 +1148,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
         // act on this fragment again.
         mCurrentDetailFragment = null
         val guideline = findViewById<Guideline>(R.id.content_guideline)
-        val percent = 1f
-        adjustGuideline(guideline, percent)
+        adjustGuideline(guideline, 1f)
         FragmentUtils.replaceFragment(
                 supportFragmentManager,
                 R.id.master,
@@ -1173,8 +1169,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
 
     private fun showWebView(mode: Int, url: String = "") {
         val guideline = findViewById<Guideline>(R.id.content_guideline)
-        val percent = 1f
-        adjustGuideline(guideline, percent)
+        adjustGuideline(guideline, 1f)
         removeDetailFragment()
         mCommunicationsFragment = CommunicationsFragment.newInstance(mode, url)
         supportFragmentManager
@@ -1245,8 +1240,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
     private fun showSettings() {
         clearFragmentBackStack()
         val guideline = findViewById<Guideline>(R.id.content_guideline)
-        val percent = 1f
-        adjustGuideline(guideline, percent)
+        adjustGuideline(guideline, 1f)
         val viewPermission = ViewPermission(Parcel.obtain())
         setSectionHeader(viewPermission, R.string.settings, R.drawable.nav_settings)
         supportFragmentManager
