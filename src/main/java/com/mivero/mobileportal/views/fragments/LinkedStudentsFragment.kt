@@ -107,10 +107,8 @@ class LinkedStudentsFragment : BaseFragment<LinkedStudentsView>(), LinkedStudent
         val possibleStudentsRecyclerView = requireView().findViewById<RecyclerView>(R.id.possibleStudentsReyclerView)
         possibleStudentsRecyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
-        val lsAdapter = requireView().findViewById<RecyclerView>(R.id.linkedStudentsRecyclerView)
-        lsAdapter.adapter = linkedStudentsAdapter
-        val psAdapter = requireView().findViewById<RecyclerView>(R.id.possibleStudentsReyclerView)
-        psAdapter.adapter = possibleStudentsAdapter
+        linkedStudentsRecyclerView.adapter = linkedStudentsAdapter
+        possibleStudentsRecyclerView.adapter = possibleStudentsAdapter
     }
 
     private fun setupListeners() {
