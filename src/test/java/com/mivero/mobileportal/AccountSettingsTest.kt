@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowDialog
 import portalstub.PortalServer
 
 /**
- * The account jobs reached from the main screen's settings, against the portal stand-in: J12
- * change password (also forced when it has expired), J13 add a district, J14 change district;
+ * The account jobs reached from the main screen's settings, against the portal stand-in:
+ * change password (also forced when it has expired), add a district, change district;
  * then the password rule and the ways adding a district stops.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +55,7 @@ class AccountSettingsTest {
     @Before
     fun setUp() = PortalTestSupport.reset()
 
-    /** J12: the portal and the device account both take the new password. */
+    /** The portal and the device account both take the new password. */
     @Test
     fun passwordIsChangedFromTheSettings() {
         val change = openSetting(signIn(), R.string.setting_change_password, ChangePasswordActivity::class.java)
@@ -68,7 +68,7 @@ class AccountSettingsTest {
         assertTrue(change.isFinishing)
     }
 
-    /** J12 forced: an expired password is announced after login and replaced on one screen. */
+    /** Forced: an expired password is announced after login and replaced on one screen. */
     @Test
     fun expiredPasswordIsReplacedAfterLogin() {
         signIn("riley.kim", "Expired#2023")
@@ -82,7 +82,7 @@ class AccountSettingsTest {
         assertNull("a second change-password screen", shadowOf(app).nextStartedActivity)
     }
 
-    /** J13: a school of another district is checked, and its login adds the second account. */
+    /** A school of another district is checked, and its login adds the second account. */
     @Test
     fun districtIsAddedByLoggingInThere() {
         addCascade(signIn())
@@ -91,7 +91,7 @@ class AccountSettingsTest {
         assertEquals(2, app.accManager.getAccountsByType(AuthenticationActivity.ACCOUNT_TYPE).size)
     }
 
-    /** J14: the stored districts are listed, the current one marked; picking the other logs back in. */
+    /** The stored districts are listed, the current one marked; picking the other logs back in. */
     @Test
     fun districtIsChangedToAStoredAccount() {
         val change = openSetting(addCascade(signIn()), R.string.setting_change_district, ChangeDistrictActivity::class.java)
@@ -161,7 +161,7 @@ class AccountSettingsTest {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
-    /** J13's path: Add District, the Cascade school, the login there as sam.chen. */
+    /** Add District's path: the Cascade school, the login there as sam.chen. */
     private fun addCascade(main: MainTabletActivity): MainTabletActivity {
         val add = openSetting(main, R.string.setting_add_district, AddDistrictActivity::class.java)
         chooseSchool(add, "WA", "Cascade", "Cascade High School")

@@ -42,8 +42,8 @@ import org.robolectric.shadows.ShadowDialog
 import portalstub.PortalServer
 
 /**
- * The account jobs reached from the login screen, against the portal stand-in: J10 create an
- * account, J11 forgot password, J15 link a student, J16 linked students, J17 report an issue; then
+ * The account jobs reached from the login screen, against the portal stand-in: create an
+ * account, forgot password, link a student, linked students, report an issue; then
  * the refusals they rest on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +55,7 @@ class AccountSignUpTest {
     @Before
     fun setUp() = PortalTestSupport.reset()
 
-    /** J10: the name is free, the account is made, the mailed code confirms it and it logs in. */
+    /** The name is free, the account is made, the mailed code confirms it and it logs in. */
     @Test
     fun accountIsCreatedConfirmedAndLoggedIn() {
         val create = openFromLogin(toLogin(), R.id.create_account, CreateAccountActivity::class.java)
@@ -75,7 +75,7 @@ class AccountSignUpTest {
         assertTrue(app.tokenRepo.accessToken.isNotEmpty())
     }
 
-    /** J11: the code mailed to the address sets a new password, which then logs in. */
+    /** The code mailed to the address sets a new password, which then logs in. */
     @Test
     fun forgottenPasswordIsResetWithTheMailedCode() {
         val login = toLogin()
@@ -92,7 +92,7 @@ class AccountSignUpTest {
     }
 
     /**
-     * J15: a new account without students goes straight to linking; the access code links Noah,
+     * A new account without students goes straight to linking; the access code links Noah,
      * the user says which contact they are, and the linked students then show him.
      */
     @Test
@@ -114,7 +114,7 @@ class AccountSignUpTest {
     }
 
     /**
-     * J16: an account named by a mobile number is offered the students whose contact has that
+     * An account named by a mobile number is offered the students whose contact has that
      * number; Done waits for one to be linked, which moves it to the linked list; Done then opens
      * the portal, which fetches the new student.
      */
@@ -149,7 +149,7 @@ class AccountSignUpTest {
         }
     }
 
-    /** J17: the report goes out from the login screen with the school filled in. */
+    /** The report goes out from the login screen with the school filled in. */
     @Test
     fun issueIsReported() {
         val report = openFromLogin(toLogin(), R.id.report_issue, ReportIssueActivity::class.java)
@@ -287,7 +287,7 @@ class AccountSignUpTest {
         type(create, R.id.create_account_confirm_password, password)
     }
 
-    /** J10's path for a new account, up to the linked-students screen it lands on. */
+    /** Creating an account's path, up to the linked-students screen it lands on. */
     private fun createAccount(userName: String, email: String): LinkedStudentsActivity {
         val create = openFromLogin(toLogin(), R.id.create_account, CreateAccountActivity::class.java)
         fillForm(create, userName, "Casey#2024", email)

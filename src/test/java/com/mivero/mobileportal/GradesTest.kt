@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J22–J24: the course list, a course's categories, assignments and details, and what-if grades. */
+/** The course list, a course's categories, assignments and details, and what-if grades. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class GradesTest {

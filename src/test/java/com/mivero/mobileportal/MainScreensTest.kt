@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config
 
 import portalstub.PortalServer
 
-/** J21, J34–J36: the landing page, notifications, account settings and notification settings. */
+/** The landing page, notifications, account settings and notification settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class MainScreensTest {
@@ -67,7 +67,7 @@ class MainScreensTest {
     /** The server's record of the signed-in parent, as JSON. */
     private fun parentRecord() = PortalServer.account(PortalTestSupport.PARENT_USER)!!
 
-    // ---------------------------------------------------------------- J21 landing page
+    // ---------------------------------------------------------------- landing page
 
     private fun recentChanges(main: MainTabletActivity): List<View> {
         waitUntil("the recent changes") { rows(main, R.id.recent_changes_rv).size == 9 }
@@ -114,7 +114,7 @@ class MainScreensTest {
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.master) is LandingFragment)
     }
 
-    // ---------------------------------------------------------------- J34 notifications
+    // ---------------------------------------------------------------- notifications
 
     private fun notifications(main: MainTabletActivity): List<View> {
         waitUntil("the badge") { shown(main, R.id.badge) }
@@ -156,7 +156,7 @@ class MainScreensTest {
         assertEquals("Leo Rivera", text(main.window.decorView, R.id.student_header_text))
     }
 
-    // ---------------------------------------------------------------- J35 account settings
+    // ---------------------------------------------------------------- account settings
 
     private fun settings(main: MainTabletActivity): List<String> {
         openNav(main, Permissions.SET)
@@ -202,7 +202,7 @@ class MainScreensTest {
         assertFalse("invalid" in (main.application as PSPApplication).tokenRepo.accessToken)
     }
 
-    // ---------------------------------------------------------------- J36 notification settings
+    // ---------------------------------------------------------------- notification settings
 
     private fun filters(screen: NotificationSettingsActivity) = titles(screen, R.id.grade_filters, R.id.filter)
 

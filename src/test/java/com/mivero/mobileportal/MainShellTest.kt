@@ -45,7 +45,7 @@ import org.robolectric.annotation.Config
 
 import portalstub.PortalServer
 
-/** J19, J20, J32, J33: the main screen's navigation and header, switching students, the web pages. */
+/** The main screen's navigation and header, switching students, the web pages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class MainShellTest {

@@ -45,7 +45,7 @@ import java.time.ZoneId
 import java.util.Date
 import java.util.Locale
 
-/** J27–J31: contacts, demographics, financials, report cards and state test scores. */
+/** Contacts, demographics, financials, report cards and state test scores. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1600dp")
 class RecordsTest {

@@ -57,7 +57,7 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.SecretKeySpec
 
 /**
- * J8 (unlocking with the fingerprint at login) and J9 (the fingerprint setting), against the portal
+ * Unlocking with the fingerprint at login and the fingerprint setting, against the portal
  * stand-in. The host's part: a fingerprint sensor with an enrolled finger, and, since the JVM has no
  * Android Key Store, a small JCA provider of that name that makes plain AES keys.
  */

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import portalstub.PortalServer
 
 /**
- * J6 (finding the school) and J7 (logging in with a password or a Google account), and the
+ * Finding the school and logging in with a password or a Google account, and the
  * refusals they rest on, against the portal stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,8 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 import portalstub.PortalServer
 
 /**
- * J4 (a 401 renewed with the refresh token, or the session-expired screen) and J5 (the account
- * authenticator), against the portal stand-in.
+ * The session (a 401 renewed with the refresh token, or the session-expired screen) and the
+ * account authenticator, against the portal stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class SignInSessionTest {

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import portalstub.PortalServer
 
 /**
- * J2 (the splash screen's routing) and J3 (push messages), against the portal stand-in. The
+ * The splash screen's routing and push messages, against the portal stand-in. The
  * routing of a new user and of a remembered account is in AppStartTest.
  */
 @RunWith(RobolectricTestRunner::class)
