@@ -241,8 +241,8 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
         }
 
         // Could not find it in the navbar, so highlight the More item (if it exists)
-        var navBarItem: NavBarItem = this.navigation.getChildAt(4) as? NavBarItem ?: return
-        if (navigation.childCount == 5 && navBarItem.permission?.name == Permissions.MOR.name) {
+        var navBarItem: NavBarItem = this.navigation.getChildAt(NAV_BAR_ITEMS_LIMIT) as? NavBarItem ?: return
+        if (navigation.childCount == NAV_BAR_ITEMS_LIMIT + 1 && navBarItem.permission?.name == Permissions.MOR.name) {
             navBarItem.highlight()
         }
     }
@@ -1009,7 +1009,7 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
             }
             index++
         }
-        if (navigation.childCount > 4 && extraNavItemsMenu == null) {
+        if (navigation.childCount > NAV_BAR_ITEMS_LIMIT && extraNavItemsMenu == null) {
             val moreItem = createMoreNavBarItem()
             navigation.addView(moreItem)
             extraNavItemsMenu = PopupMenu(this, moreItem)
