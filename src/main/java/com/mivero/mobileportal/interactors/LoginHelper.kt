@@ -144,8 +144,8 @@ class LoginHelper @Inject constructor(
 
     fun login(account: Account?): Observable<AuthenticationData> {
         return if (isNetworkConnected()) {
-            if (accountExists(account) != null) {
-                // accountExists returns non-null only for a non-null account, so the `!!` here
+            if (findExistingAccount(account) != null) {
+                // findExistingAccount returns non-null only for a non-null account, so the `!!` here
                 // cannot see null.
                 login(getUserFromAccount(account!!))
             } else {
@@ -467,7 +467,7 @@ class LoginHelper @Inject constructor(
     /**
      * Accounts are matched by name only, and the caller's own instance is returned.
      */
-    private fun accountExists(account: Account?): Account? {
+    private fun findExistingAccount(account: Account?): Account? {
         account?.also {
             val accs: Array<Account> = accountManager.accounts
             accs.forEach {

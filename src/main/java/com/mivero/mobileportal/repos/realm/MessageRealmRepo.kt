@@ -54,15 +54,15 @@ class MessageRealmRepo: MessageRepo
     override fun getMessage(message: Message): Message?
     {
         val realm = Realm.getDefaultInstance();
-        val getMessage = realm.where(Message::class.java).equalTo("uniqueId", message.uniqueId).findFirst();
+        val storedMessage = realm.where(Message::class.java).equalTo("uniqueId", message.uniqueId).findFirst();
 
         var copiedMessage: Message? = null;
 
-        if(getMessage != null)
+        if(storedMessage != null)
         {
             // Detached copy, because the realm closes below and a managed object would then be
             // unusable.
-            copiedMessage = realm.copyFromRealm(getMessage);
+            copiedMessage = realm.copyFromRealm(storedMessage);
         }
 
         realm.close();

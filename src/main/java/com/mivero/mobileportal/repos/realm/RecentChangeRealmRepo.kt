@@ -53,14 +53,14 @@ class RecentChangeRealmRepo: RecentChangeRepo
     override fun getRecentChange(recentChange: RecentChange): RecentChange?
     {
         val realm = Realm.getDefaultInstance();
-        val getRecentChange = realm.where(RecentChange::class.java).equalTo("recentChangeId", recentChange.recentChangeId).findFirst();
+        val storedRecentChange = realm.where(RecentChange::class.java).equalTo("recentChangeId", recentChange.recentChangeId).findFirst();
 
         var copiedRecentChange: RecentChange? = null;
 
-        if(getRecentChange != null)
+        if(storedRecentChange != null)
         {
             // Copy taken before close so the caller can still read it afterwards.
-            copiedRecentChange = realm.copyFromRealm(getRecentChange);
+            copiedRecentChange = realm.copyFromRealm(storedRecentChange);
         }
 
         realm.close();
