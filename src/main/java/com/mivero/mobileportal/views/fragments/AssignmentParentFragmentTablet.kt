@@ -118,15 +118,15 @@ class AssignmentParentFragmentTablet : BaseFragment<AssignmentParentViewModel>()
     }
 
     /**
-     * constraintSet1 keeps the layout as inflated. constraintSet2 is the same layout with one view
+     * normalConstraintSet keeps the layout as inflated. whatIfConstraintSet is the same layout with one view
      * detached from its bottom and pinned to the header's top. setWhatIfMode switches between the
      * two.
      */
     private fun setLayoutConstraints() {
-        constraintSet1.clone(requireView().findViewById<ConstraintLayout>(R.id.assignment_parent_layout))
-        constraintSet2.clone(requireView().findViewById<ConstraintLayout>(R.id.assignment_parent_layout))
-        constraintSet2.clear(R.id.section_header_viewer_banner_view, ConstraintSet.BOTTOM)
-        constraintSet2.connect(
+        normalConstraintSet.clone(requireView().findViewById<ConstraintLayout>(R.id.assignment_parent_layout))
+        whatIfConstraintSet.clone(requireView().findViewById<ConstraintLayout>(R.id.assignment_parent_layout))
+        whatIfConstraintSet.clear(R.id.section_header_viewer_banner_view, ConstraintSet.BOTTOM)
+        whatIfConstraintSet.connect(
             R.id.section_header_viewer_banner_view,
             ConstraintSet.TOP,
             R.id.header,
@@ -190,9 +190,9 @@ class AssignmentParentFragmentTablet : BaseFragment<AssignmentParentViewModel>()
         fragment?.setEditMode(whatIfActive)
 
         if (whatIfActive) {
-            view?.findViewById<ConstraintLayout>(R.id.assignment_parent_layout)?.let { constraintSet2.applyTo(it) }
+            view?.findViewById<ConstraintLayout>(R.id.assignment_parent_layout)?.let { whatIfConstraintSet.applyTo(it) }
         } else {
-            view?.findViewById<ConstraintLayout>(R.id.assignment_parent_layout)?.let { constraintSet1.applyTo(it) }
+            view?.findViewById<ConstraintLayout>(R.id.assignment_parent_layout)?.let { normalConstraintSet.applyTo(it) }
         }
 
         view?.findViewById<CourseRowView>(R.id.header)?.setEditMode(whatIfActive)
@@ -210,8 +210,8 @@ class AssignmentParentFragmentTablet : BaseFragment<AssignmentParentViewModel>()
         }
     }
 
-    private val constraintSet1: ConstraintSet = ConstraintSet()
-    private val constraintSet2: ConstraintSet = ConstraintSet()
+    private val normalConstraintSet: ConstraintSet = ConstraintSet()
+    private val whatIfConstraintSet: ConstraintSet = ConstraintSet()
 
     /**
      * The message for hidden scores is set first; showAssignments or showCategories may later set

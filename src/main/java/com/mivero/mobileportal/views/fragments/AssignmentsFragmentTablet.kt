@@ -112,9 +112,9 @@ class AssignmentsFragmentTablet : BaseFragment<AssignmentsViewModel>(), Assignme
         val whatIfFilter = IntentFilter(AssignmentParentFragmentTablet.WHAT_IF_ACTION)
         val mockAssignmentFilter = IntentFilter(AssignmentParentFragmentTablet.MOCK_ASSIGNMENT_ADDED)
         context?.let {
-            val bR = LocalBroadcastManager.getInstance(it)
-            bR.registerReceiver(whatIfBR, whatIfFilter)
-            bR.registerReceiver(mockAssignmentReceiver, mockAssignmentFilter)
+            val broadcastManager = LocalBroadcastManager.getInstance(it)
+            broadcastManager.registerReceiver(whatIfBR, whatIfFilter)
+            broadcastManager.registerReceiver(mockAssignmentReceiver, mockAssignmentFilter)
             whatIfReceiver = whatIfBR
             mockAssignmentBroadcastReceiver = mockAssignmentReceiver
         }
@@ -122,9 +122,9 @@ class AssignmentsFragmentTablet : BaseFragment<AssignmentsViewModel>(), Assignme
 
     override fun onDestroy() {
         context?.let {
-            val bR = LocalBroadcastManager.getInstance(it)
-            whatIfReceiver?.let { r -> bR.unregisterReceiver(r) }
-            mockAssignmentBroadcastReceiver?.let { r -> bR.unregisterReceiver(r) }
+            val broadcastManager = LocalBroadcastManager.getInstance(it)
+            whatIfReceiver?.let { r -> broadcastManager.unregisterReceiver(r) }
+            mockAssignmentBroadcastReceiver?.let { r -> broadcastManager.unregisterReceiver(r) }
         }
         whatIfReceiver = null
         mockAssignmentBroadcastReceiver = null

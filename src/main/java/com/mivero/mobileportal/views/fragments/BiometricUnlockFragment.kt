@@ -103,8 +103,8 @@ class BiometricUnlockFragment : DaggerAppCompatDialogFragment(),
     var authListener: AuthListener? = null
 
     private var listener: OnBiometricUnlockFragmentInteraction? = null
-    val fingerprintCS = ConstraintSet()
-    val passcodeCS = ConstraintSet()
+    val fingerprintConstraintSet = ConstraintSet()
+    val passcodeConstraintSet = ConstraintSet()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
@@ -117,7 +117,7 @@ class BiometricUnlockFragment : DaggerAppCompatDialogFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Constraints must be cloned before setupViews, because the use_fingerprint click applies
-        // fingerprintCS.
+        // fingerprintConstraintSet.
         setupConstraints()
         setupViews()
     }
@@ -206,7 +206,7 @@ class BiometricUnlockFragment : DaggerAppCompatDialogFragment(),
                 AutoTransition().addTarget(requireView().findViewById<ConstraintLayout>(R.id.fingerprint_dialog))
                 )
             )
-            fingerprintCS.applyTo(requireView().findViewById<ConstraintLayout>(R.id.fingerprint_dialog))
+            fingerprintConstraintSet.applyTo(requireView().findViewById<ConstraintLayout>(R.id.fingerprint_dialog))
         }
 
         // When the context is absent this is null, matches no mode, and no tint is applied.
@@ -232,14 +232,14 @@ class BiometricUnlockFragment : DaggerAppCompatDialogFragment(),
     }
 
     private fun setupConstraints() {
-        // Both sets are cloned from the inflated layout before it is changed, so fingerprintCS
+        // Both sets are cloned from the inflated layout before it is changed, so fingerprintConstraintSet
         // keeps the initial fingerprint arrangement.
-        fingerprintCS.clone(requireView().findViewById<ConstraintLayout>(R.id.fingerprint_dialog))
-        passcodeCS.clone(requireView().findViewById<ConstraintLayout>(R.id.fingerprint_dialog))
+        fingerprintConstraintSet.clone(requireView().findViewById<ConstraintLayout>(R.id.fingerprint_dialog))
+        passcodeConstraintSet.clone(requireView().findViewById<ConstraintLayout>(R.id.fingerprint_dialog))
         // The passcode arrangement differs only by hiding the fingerprint block and showing the
         // digit block.
-        passcodeCS.setVisibility(R.id.fingerprint_layout, ConstraintSet.GONE)
-        passcodeCS.setVisibility(R.id.passcode_layout, ConstraintSet.VISIBLE)
+        passcodeConstraintSet.setVisibility(R.id.fingerprint_layout, ConstraintSet.GONE)
+        passcodeConstraintSet.setVisibility(R.id.passcode_layout, ConstraintSet.VISIBLE)
     }
 
     override fun onAttach(context: Context) {

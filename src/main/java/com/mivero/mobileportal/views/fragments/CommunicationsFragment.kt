@@ -347,7 +347,7 @@ class CommunicationsFragment : BaseFragment<CommunicationsViewModel>(), Communic
 
     /**
      * Request code 2 is answered in onRequestPermissionsResult. That path calls downloadDialog
-     * with the saved *BP fields, not onPermissionGranted.
+     * with the saved *BeforePermission fields, not onPermissionGranted.
      */
     private fun requestDownloadPermissions(onPermissionGranted: () -> Unit) {
         if (ActivityCompat.checkSelfPermission(
@@ -484,7 +484,7 @@ class CommunicationsFragment : BaseFragment<CommunicationsViewModel>(), Communic
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // Permission was granted, yay!
-                    downloadDialog(urlBeforePermission, userAgentBP, contentDispositionBP, mimeTypeBP)
+                    downloadDialog(urlBeforePermission, userAgentBeforePermission, contentDispositionBeforePermission, mimeTypeBeforePermission)
                 }
                 return
 
@@ -560,9 +560,9 @@ class CommunicationsFragment : BaseFragment<CommunicationsViewModel>(), Communic
               // Runtime permission checks apply only from API 23. The download arguments are
               // stored first so the permission callback can resume the same download.
               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                  userAgentBP = userAgent
-                  mimeTypeBP = mimetype
-                  contentDispositionBP = contentDisposition
+                  userAgentBeforePermission = userAgent
+                  mimeTypeBeforePermission = mimetype
+                  contentDispositionBeforePermission = contentDisposition
                   urlBeforePermission = url
                   if( ActivityCompat.checkSelfPermission(
                         context!!,
@@ -592,9 +592,9 @@ class CommunicationsFragment : BaseFragment<CommunicationsViewModel>(), Communic
     }
 
     private var urlBeforePermission :String = ""
-    private var contentDispositionBP: String = ""
-    private var mimeTypeBP: String = ""
-    private var userAgentBP : String = ""
+    private var contentDispositionBeforePermission: String = ""
+    private var mimeTypeBeforePermission: String = ""
+    private var userAgentBeforePermission : String = ""
     private fun downloadDialog(url: String, userAgent: String, contentDisposition: String, mimetype: String){
         // Registers the completion receiver so the file opens by itself when DownloadManager
         // finishes.
