@@ -32,7 +32,7 @@ final class DistrictApi {
         this.s = store;
     }
 
-    static JsonObject gsr(String status, String error, String authorizationCode) {
+    static JsonObject genericServiceResponse(String status, String error, String authorizationCode) {
         return Json.obj("Status", status, "Error", error, "AuthorizationCode", authorizationCode);
     }
 
@@ -41,11 +41,11 @@ final class DistrictApi {
     }
 
     private static Resp success() {
-        return ok(gsr("success", "", null));
+        return ok(genericServiceResponse("success", "", null));
     }
 
     private static Resp failure(String error) {
-        return ok(gsr("error", error, null));
+        return ok(genericServiceResponse("error", error, null));
     }
 
     // ---------------------------------------------------------------- routing
@@ -131,7 +131,7 @@ final class DistrictApi {
             String code = s.newSecret(12);
             s.authorizationCodes.put(code, Json.obj("UserName", Json.str(acc, "UserName"),
                     "StudentID", Json.integer(st, 0, "StudentId"), "UserType", p.get("ut")));
-            return ok(gsr("success", "", code));
+            return ok(genericServiceResponse("success", "", code));
         }
         if (post && match(seg, "updatenotification") != null) return updateNotification(acc, r);
         if (post && match(seg, "notificationregistration") != null) return registerPush(acc, r);
@@ -649,7 +649,7 @@ final class DistrictApi {
         JsonObject st = student(d, acc, Json.str(b, "StudentID"));
         JsonObject cls = findClass(st, Json.str(b, "GradebookNumber"), Json.strOrNull(b, "TermCode"));
         if (cls == null) throw HttpError.notFound("no gradebook " + Json.str(b, "GradebookNumber"));
-        if (!Json.bool(cls, "ShowWhatIf")) return Resp.json(403, gsr("error", "What-if is not available for this class.", null));
+        if (!Json.bool(cls, "ShowWhatIf")) return Resp.json(403, genericServiceResponse("error", "What-if is not available for this class.", null));
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject a : assignments(cls)) list.add(a.deepCopy());
         JsonElement mocks = Json.get(b, "MockAssignments");
@@ -738,7 +738,7 @@ final class DistrictApi {
                 n.addProperty("Status", status);
                 return success();
             }
-        return Resp.json(404, gsr("error", "No notification " + Json.str(b, "NotificationID") + ".", null));
+        return Resp.json(404, genericServiceResponse("error", "No notification " + Json.str(b, "NotificationID") + ".", null));
     }
 
     private Resp registerPush(JsonObject acc, Req r) {
@@ -847,10 +847,10 @@ final class DistrictApi {
         JsonObject st = student(d, acc, Json.str(b, "StudentID"));
         JsonObject f = Json.objAt(st, "Financials");
         String state = Json.str(b, "State").toUpperCase(Locale.ROOT);
-        if (f == null) return Resp.json(404, gsr("error", "No financial records for this student.", null));
-        if (!state.equals("ON") && !state.equals("OFF")) return Resp.json(400, gsr("error", "State must be ON or OFF.", null));
+        if (f == null) return Resp.json(404, genericServiceResponse("error", "No financial records for this student.", null));
+        if (!state.equals("ON") && !state.equals("OFF")) return Resp.json(400, genericServiceResponse("error", "State must be ON or OFF.", null));
         if (state.equals("ON") && !Json.bool(f, "AutoPaySetUp"))
-            return Resp.json(409, gsr("error", "Auto-pay has not been set up for this student.", null));
+            return Resp.json(409, genericServiceResponse("error", "Auto-pay has not been set up for this student.", null));
         f.addProperty("AutoPay", state.equals("ON"));
         return success();
     }

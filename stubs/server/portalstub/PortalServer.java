@@ -363,11 +363,11 @@ public final class PortalServer {
         String comment = parts.getOrDefault("Comment", "").trim();
         String type = parts.getOrDefault("IssueType", "").trim();
         if (comment.isEmpty() || type.isEmpty())
-            return Resp.json(200, DistrictApi.gsr("error", "Comment and IssueType are required.", null));
+            return Resp.json(200, DistrictApi.genericServiceResponse("error", "Comment and IssueType are required.", null));
         JsonObject issue = new JsonObject();
         parts.forEach(issue::addProperty);
         store.issues.add(issue);
-        return Resp.json(200, DistrictApi.gsr("success", "", null));
+        return Resp.json(200, DistrictApi.genericServiceResponse("success", "", null));
     }
 
     // ---------------------------------------------------------------- request / response
