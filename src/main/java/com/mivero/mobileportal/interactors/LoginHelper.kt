@@ -5,8 +5,8 @@ import android.accounts.AccountManager
 import android.os.Bundle
 import android.util.Log
 
-import com.mivero.mobileportal.BuildConfig
 import com.mivero.mobileportal.AppConstants.Companion.URL_EXTENSION
+import com.mivero.mobileportal.BuildConfig
 import com.mivero.mobileportal.dagger.modules.ServicesProvider
 import com.mivero.mobileportal.enums.Permissions
 import com.mivero.mobileportal.models.AuthenticationData
@@ -145,8 +145,8 @@ class LoginHelper @Inject constructor(
     fun login(account: Account?): Observable<AuthenticationData> {
         return if (isNetworkConnected()) {
             if (findExistingAccount(account) != null) {
-                // findExistingAccount returns non-null only for a non-null account, so the `!!` here
-                // cannot see null.
+                // findExistingAccount returns non-null only for a non-null account, so the `!!`
+                // here cannot see null.
                 login(getUserFromAccount(account!!))
             } else {
                 Observable.error(Throwable("Account doesn't exist anymore!"))

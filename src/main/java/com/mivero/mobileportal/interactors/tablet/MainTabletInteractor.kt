@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
-import com.mivero.mobileportal.BuildConfig
 import com.mivero.mobileportal.AnalyticsScreenNames
 import com.mivero.mobileportal.AppConstants
+import com.mivero.mobileportal.BuildConfig
 import com.mivero.mobileportal.dagger.modules.ServicesProvider
 import com.mivero.mobileportal.interactors.BaseInteractor
 import com.mivero.mobileportal.interactors.notifications.NotificationsCallback

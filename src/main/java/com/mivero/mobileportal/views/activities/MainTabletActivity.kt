@@ -25,8 +25,8 @@ import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import com.mivero.mobileportal.BuildConfig
 import com.mivero.mobileportal.AnalyticsScreenNames
+import com.mivero.mobileportal.BuildConfig
 import com.mivero.mobileportal.R
 import com.mivero.mobileportal.enums.Permissions
 import com.mivero.mobileportal.enums.Settings

@@ -118,9 +118,9 @@ class AssignmentParentFragmentTablet : BaseFragment<AssignmentParentViewModel>()
     }
 
     /**
-     * normalConstraintSet keeps the layout as inflated. whatIfConstraintSet is the same layout with one view
-     * detached from its bottom and pinned to the header's top. setWhatIfMode switches between the
-     * two.
+     * normalConstraintSet keeps the layout as inflated. whatIfConstraintSet is the same layout with
+     * one view detached from its bottom and pinned to the header's top. setWhatIfMode switches
+     * between the two.
      */
     private fun setLayoutConstraints() {
         normalConstraintSet.clone(requireView().findViewById<ConstraintLayout>(R.id.assignment_parent_layout))
@@ -307,7 +307,8 @@ class AssignmentParentFragmentTablet : BaseFragment<AssignmentParentViewModel>()
 
         setLoading(false)
 
-        // This is the base child here, so it is not added to the back stack and a header click leaves the screen.
+        // This is the base child here, so it is not added to the back stack and a header click
+        // leaves the screen.
         childFragmentManager.beginTransaction()
                 .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
                 .replace(R.id.fragment_child_layout,

@@ -232,8 +232,8 @@ class BiometricUnlockFragment : DaggerAppCompatDialogFragment(),
     }
 
     private fun setupConstraints() {
-        // Both sets are cloned from the inflated layout before it is changed, so fingerprintConstraintSet
-        // keeps the initial fingerprint arrangement.
+        // Both sets are cloned from the inflated layout before it is changed, so
+        // fingerprintConstraintSet keeps the initial fingerprint arrangement.
         fingerprintConstraintSet.clone(requireView().findViewById<ConstraintLayout>(R.id.fingerprint_dialog))
         passcodeConstraintSet.clone(requireView().findViewById<ConstraintLayout>(R.id.fingerprint_dialog))
         // The passcode arrangement differs only by hiding the fingerprint block and showing the

@@ -122,7 +122,7 @@ class SectionHeaderFragment : DaggerFragment(), View.OnClickListener {
         down_arrow.visibility = if(isDownArrowVisible) View.VISIBLE else View.GONE
 
         back_button.setOnClickListener(this)
-        view.findViewById<View>(R.id.header_content)?.setOnClickListener(this)
+        header_content.setOnClickListener(this)
         what_if_button.setOnClickListener(this)
         detail_name.setOnClickListener(this)
         badge.setOnClickListener(this)
