@@ -84,7 +84,7 @@ class MessageDetailsFragment : Fragment() {
         super.onDetach()
     }
 
-    @OnClick(R.id.back_button, R.id.header_img)
+    @OnClick(R.id.message_navigate_back_button, R.id.message_home)
     fun onNavigateBack() {
         mListener!!.onCloseMessageDetails()
     }

@@ -221,7 +221,7 @@ class RecentChangeDetailsFragment : Fragment() {
     /**
      * The back button and the title bar both close the details.
      */
-    @OnClick(R.id.recent_change_details_back_button, R.id.recent_change_details_title_bar) fun onNavigateBack() {
+    @OnClick(R.id.rc_navigate_back_button, R.id.rc_home) fun onNavigateBack() {
         // Relies on onAttach having set the listener; it is cleared again in onDetach.
         mListener!!.onCloseRecentChangeDetails()
     }

@@ -141,7 +141,7 @@ class UpcomingAssignmentDetailsFragment : Fragment() {
         mListener = null
     }
 
-    @OnClick(R.id.upcoming_assignment_details_back_button, R.id.upcoming_assignment_details_title)
+    @OnClick(R.id.ua_navigate_back_button, R.id.ua_home)
     fun onNavigateBack() {
         // Clicks are only expected while attached. onAttach sets mListener and onDetach clears it,
         // so a click after detach throws here.
