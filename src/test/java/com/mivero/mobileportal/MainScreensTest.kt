@@ -105,6 +105,27 @@ class MainScreensTest {
     }
 
     @Test
+    fun landingKeepsTheReadMarksOfChangesWhoseNumbersRunTogetherApart() {
+        // Gradebook 1 with assignment 23 and gradebook 12 with assignment 3.
+        val change = { gradebook: Int, assignment: Int, name: String ->
+            "{\"Period\": $gradebook, \"PeriodTitle\": \"$gradebook\", \"CourseTitle\": \"$name\", \"GradebookNumber\": $gradebook, " +
+                "\"GradebookName\": \"$name\", \"Assignments\": [{\"AssignmentNumber\": $assignment, \"Description\": \"$name Quiz\", " +
+                "\"Category\": \"Tests\", \"AssignedDate\": \"D-5\", \"DueDate\": \"D-3\", \"Score\": 9, \"MaxScore\": 10, \"LastUpdated\": \"D-1\"}]}"
+        }
+        PortalServer.setStudent(1001, "{\"Classes\": [${change(1, 23, "Art")}, ${change(12, 3, "Music")}]}")
+        val main = signIn()
+        waitUntil("the two changes") { rows(main, R.id.recent_changes_rv).size == 2 }
+        rows(main, R.id.recent_changes_rv)[0].performClick()
+        idle()
+        tap(main, R.id.rc_navigate_back_button)
+
+        // On a new Home only the opened change is read and hidden.
+        openNav(main, Permissions.GBS)
+        openNav(main, Permissions.LANDING)
+        waitUntil("one change hidden") { shown(main, R.id.show_hide_read_tv) && rows(main, R.id.recent_changes_rv).size == 1 }
+    }
+
+    @Test
     fun landingWithoutClassesOrMessagesSaysSo() {
         PortalServer.setStudent(1001, "{\"Classes\": [], \"Messages\": []}")
         val main = signIn()

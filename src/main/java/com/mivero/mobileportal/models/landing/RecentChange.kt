@@ -35,8 +35,8 @@ open class RecentChange(
 ) : RealmObject(), Parcelable {
     // The key joins the student id, gradebook number and assignment number
     constructor(recentChange: LandingAssignment, sid: Int) : this() {
-        // With sid 7, gradebook 12 and assignment 3, the key is "7123".
-        recentChangeId = "$sid${recentChange.gradeBookNumber}${recentChange.assignmentNumber}"
+        // With sid 7, gradebook 12 and assignment 3, the key is "7-12-3".
+        recentChangeId = "$sid-${recentChange.gradeBookNumber}-${recentChange.assignmentNumber}"
         studentId = sid
         gradeBookNumber = recentChange.gradeBookNumber
         lastUpdated = recentChange.lastUpdated
