@@ -1,9 +1,16 @@
 package com.mivero.mobileportal
 
+import android.Manifest
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.widget.TextView
 
@@ -42,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowEnvironment
 
 import portalstub.PortalServer
 
@@ -177,8 +185,28 @@ class MainShellTest {
     fun communicationsAndTitanOpenTheirSignedInPagesInTheWebView() {
         val main = signIn()
         openNav(main, Permissions.SKT)
-        val signalKit = shadowOf(webView(main, "Communications")).lastLoadedUrl
+        val web = webView(main, "Communications")
+        val signalKit = shadowOf(web).lastLoadedUrl
         assertTrue(signalKit, signalKit.startsWith("https://district1.schoolportal.example/portal/signalkit.aspx?code="))
+        // A file input of the page offers the camera, which is handed the photo's file as a content URI.
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val camera = ComponentName("com.example.camera", "com.example.camera.Camera")
+        shadowOf(main.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(main.packageManager).addIntentFilterForActivity(camera,
+                IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+        // As on a device, the public Pictures folder lies in the external storage.
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
+        ShadowEnvironment.setExternalStorageDirectory(pictures.parentFile!!.toPath())
+        shadowOf(web).webChromeClient.onShowFileChooser(web, {}, object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("*/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent()
+        })
+        val cameraIntent = started().last().getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!!.single() as Intent
+        assertEquals("content", cameraIntent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.scheme)
         // Communications hides the nav and swaps the student for an exit link.
         assertFalse(shown(main, R.id.navigation_holder))
         assertFalse(shown(main, R.id.student_header_text))

@@ -383,7 +383,8 @@ class CommunicationsFragment : BaseFragment<CommunicationsViewModel>(), Communic
                 // The "file:" prefix lets onActivityResult turn this path straight back into a
                 // file URI with Uri.parse.
                 cameraPhotoPath = "file:" + photoFile!!.absolutePath
-                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile))
+                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
+                    FileProvider.getUriForFile(context!!, context!!.packageName + ".provider", photoFile))
             } else {
                 takePictureIntent = null
             }
