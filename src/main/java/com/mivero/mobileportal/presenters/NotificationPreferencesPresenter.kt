@@ -22,7 +22,7 @@ class NotificationPreferencesPresenter(val vm: NotificationPreferencesViewModel,
         // Expects three '$'-separated fields, e.g. "a$b$c". Fewer than three throws
         // IndexOutOfBoundsException, and any extra fields are ignored.
         val filters = filter.split("\$")
-        val gradeFilter = GradeFilter(filters[0], filters[1], filters[2])
+        val gradeFilter = GradeFilter(filters[0], filters[1], filters[2], toBeDeleted = delete)
         interactor.sendGradeConfiguration(gradeFilter, this)
     }
 

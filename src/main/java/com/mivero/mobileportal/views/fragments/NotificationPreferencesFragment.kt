@@ -166,9 +166,9 @@ class NotificationPreferencesFragment : PreferenceFragmentCompat(), Notification
 
         this.gradeConfiguration = gradeConfiguration
 
-        val gradeFilterDialog = findPreference<Preference>(getString(R.string.grade_filters)) as GradeFilterDialog
+        val gradeFilterDialog = findPreference<Preference>(getString(R.string.grade_filters)) as? GradeFilterDialog
 
-        gradeFilterDialog.updateValues(gradeConfiguration)
+        gradeFilterDialog?.updateValues(gradeConfiguration)
     }
 
     override fun rollbackGradeFilterChanges() {
