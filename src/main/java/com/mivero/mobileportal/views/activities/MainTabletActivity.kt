@@ -615,8 +615,8 @@ class MainTabletActivity : BaseActivity<MainTabletViewModel>(),
 
     override fun onNotificationClicked(url: String) {
         showWebView(CommunicationsFragment.DATA_CONFIRMATION, url)
-        // Web view mode 2 is opened with the URL, and the notifications overlay on top of it is
-        // popped.
+        // The data confirmation page is opened with the URL, and the notifications overlay on top
+        // of it is popped.
         supportFragmentManager.popBackStack()
     }
 

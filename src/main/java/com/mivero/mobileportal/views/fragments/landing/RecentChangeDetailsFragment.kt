@@ -219,7 +219,7 @@ class RecentChangeDetailsFragment : Fragment() {
     }
 
     /**
-     * The back button and the title bar both close the details.
+     * The back arrow and the Back text both close the details.
      */
     @OnClick(R.id.rc_navigate_back_button, R.id.rc_home) fun onNavigateBack() {
         // Relies on onAttach having set the listener; it is cleared again in onDetach.

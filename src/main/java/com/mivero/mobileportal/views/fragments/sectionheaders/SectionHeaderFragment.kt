@@ -14,13 +14,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import butterknife.OnClick
 
-import com.mivero.mobileportal.views.fragments.AssignmentParentFragmentTablet
 import com.mivero.mobileportal.R
 import com.mivero.mobileportal.enums.Permissions
 import com.mivero.mobileportal.models.Student
 import com.mivero.mobileportal.models.ViewPermission
 import com.mivero.mobileportal.utils.ImageLoader
 import com.mivero.mobileportal.utils.StringUtils
+import com.mivero.mobileportal.views.fragments.AssignmentParentFragmentTablet
 import com.mivero.mobileportal.views.fragments.WhatIfModeFragment
 
 import dagger.android.support.DaggerFragment
